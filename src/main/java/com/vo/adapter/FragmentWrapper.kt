@@ -1,0 +1,11 @@
+package com.vo.adapter
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Pairs a title with its fragment; equality compares both fields.
+ */
+data class FragmentWrapper(
+    val title: String,
+    val fragment: Fragment
+)

@@ -1,0 +1,43 @@
+package com.vo.di
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+object NetWorkUrlModel {
+    @USA_COA_BaseURL
+    @Provides
+    fun usaCoaBaseURl(): String {
+        return "http://203.0.113.10:8080/supplement/"
+    }
+
+    @USA_BETA_BaseURL
+    @Provides
+    fun usaBetaBaseURl(): String {
+        return "http://203.0.113.10:8090/supplement/"
+    }
+
+    // Version names with more than three dot-separated parts are beta builds
+    @USA_BaseURL
+    @Provides
+    fun usaBaseURl(): String {
+        return if (("v2.1.12-unicore".split(".").size>3)) {
+            usaBetaBaseURl()
+        } else {
+            usaCoaBaseURl()
+        }
+    }
+
+    @AUTO_BaseURL
+    @Provides
+    fun autoBaseURl(): String {
+        return usaBaseURl()
+    }
+
+    @LOCAL_BaseURL
+    @Provides
+    fun localBaseURl(): String {
+        return "http://192.168.254.151:8038/"
+    }
+
+}

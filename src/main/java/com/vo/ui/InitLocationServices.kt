@@ -1,0 +1,16 @@
+package com.vo.ui
+
+import com.google.android.gms.location.FusedLocationProviderClient
+
+@Suppress("DEPRECATION")
+suspend fun initLocationServices(activity: LaunchActivity, activityOwner: LaunchActivity) {
+
+
+    val locationServices = FusedLocationProviderClient(activity)
+
+    // lastLocation can succeed with a null location when none is cached; the success listener also
+    // receives this client.
+    locationServices.lastLocation
+        .addOnSuccessListener(activity.locationSuccessListener(activity,activityOwner,locationServices))
+        .addOnFailureListener(activity.locationFailureListener(activity,activityOwner))
+}

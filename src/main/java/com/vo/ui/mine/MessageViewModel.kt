@@ -1,0 +1,46 @@
+package com.vo.ui.mine
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.vo.base.BaseViewModel
+import com.vo.data.bean.MessageBean
+import com.vo.http.HttpDataRepository
+import com.vo.utils.em.launcher
+
+class MessageViewModel(val dataRepository: HttpDataRepository) : BaseViewModel() {
+    var mPage = 1
+
+    val messageList = MutableLiveData<List<MessageBean>>()
+    var mIsLoadMore = MutableLiveData(false)
+
+    init {
+        loadMessageData(true)
+    }
+
+    fun loadMessageData(isRefresh: Boolean = false, isLoadMoreCallback: (Boolean) -> Unit = {}) {
+        viewModelScope.launcher {
+            if (isRefresh) {
+                mPage = 1
+                mIsLoadMore.postValue(true)
+                messageList.postValue(dataRepository.loadMessageData(mPage))
+            } else {
+                val list = arrayListOf<MessageBean>()
+                // If no list has loaded yet, a load-more fetches nothing, but the page counter
+                // still advances below.
+                messageList.value?.let { messages ->
+                    list.addAll(messages)
+                    dataRepository.loadMessageData(mPage)?.let {
+                        list.addAll(it)
+                    }
+                    messageList.postValue(list)
+                }
+            }
+            // This runs on both paths, so after a refresh the next load-more asks for page 2.
+            mPage++
+            messageList.value?.let {
+                // Set to true when the list holds fewer than 10 items, e.g. 7 items gives true.
+                mIsLoadMore.postValue(it.size < 10)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.vo.ui.mine.faq;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.vo.http.HttpDataRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class MineFaqViewModel_AssistedFactory implements ViewModelAssistedFactory<MineFaqViewModel> {
+  /**
+   * A Provider is kept so the repository is only resolved when a view model is created.
+   */
+  private final Provider<HttpDataRepository> dataRepository;
+
+  @Inject
+  MineFaqViewModel_AssistedFactory(Provider<HttpDataRepository> dataRepository) {
+    this.dataRepository = dataRepository;
+  }
+
+  @Override
+  public MineFaqViewModel create(SavedStateHandle arg0) {
+    // The handle is ignored; the repository is resolved fresh on every create call.
+    return new MineFaqViewModel(dataRepository.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.vo.ui.mine.feedback;
+
+import com.vo.http.HttpDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class FeedbackViewModel_AssistedFactory_Factory implements Factory<FeedbackViewModel_AssistedFactory> {
+  private final Provider<HttpDataRepository> dataRepositoryProvider;
+
+  /**
+   * Holds the provider unresolved, so the repository is not requested while wiring.
+   */
+  public FeedbackViewModel_AssistedFactory_Factory(
+      Provider<HttpDataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  @Override
+  public FeedbackViewModel_AssistedFactory get() {
+    // Passes the provider itself, not a repository, so each view model resolves its own.
+    return newInstance(dataRepositoryProvider);
+  }
+
+  public static FeedbackViewModel_AssistedFactory_Factory create(
+      Provider<HttpDataRepository> dataRepositoryProvider) {
+    // A new Factory on every call; nothing here is shared or cached.
+    return new FeedbackViewModel_AssistedFactory_Factory(dataRepositoryProvider);
+  }
+
+  public static FeedbackViewModel_AssistedFactory newInstance(
+      Provider<HttpDataRepository> dataRepository) {
+    return new FeedbackViewModel_AssistedFactory(dataRepository);
+  }
+}

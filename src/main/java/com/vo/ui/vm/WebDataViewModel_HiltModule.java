@@ -1,0 +1,16 @@
+package com.vo.ui.vm;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public abstract interface WebDataViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.vo.ui.vm.WebDataViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(WebDataViewModel_AssistedFactory factory);
+}

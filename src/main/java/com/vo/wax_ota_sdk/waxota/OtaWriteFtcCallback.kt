@@ -1,0 +1,38 @@
+package com.vo.wax_ota_sdk.waxota
+
+import com.vo.wax_ota_sdk.waxota.ble.BleWriteDataCallBack
+import com.vo.wax_ota_sdk.waxota.utils.KLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class OtaWriteFtcCallback(private val handler: OtaHandler, private val data: ByteArray) :
+    BleWriteDataCallBack {
+    /**
+     * Success only logs; nothing further is sent from here.
+     */
+    override fun onWriteSuccess() {
+        KLog.d(
+            OtaHandler.TAG,
+            "onWriteFtcSuccess"
+        )
+    }
+
+    override fun onWriteFail() {
+        KLog.d(
+            OtaHandler.TAG,
+            "onWriteFtcFailure"
+        )
+        // Retries the same bytes after 1 s with no limit; cancelling sendScope stops pending
+        // retries.
+        handler.sendScope.launch {
+            delay(1000L)
+            withContext(Dispatchers.IO) {
+                handler.onWriteFtc(data)
+            }
+        }
+
+    }
+
+}
