@@ -68,6 +68,43 @@ def mergeJars = { File out, List<File> jars ->
     }
 }
 
+// Jetifier's job for AARs still built against the old support library (pom property android.jetify): their
+// android.support references are rewritten to the AndroidX classes (ASM, as Gradle's Jetifier would).
+def jetify = (props.getProperty('android.jetify') ?: '').split(/\s+/).findAll { it } as Set
+def supportToAndroidx = [
+    'android/support/annotation/': 'androidx/annotation/',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/content/': 'androidx/core/content/',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/': 'androidx/core/view/',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView']
+def remapper = new org.objectweb.asm.commons.Remapper() {
+    String map(String name) {
+        def e = supportToAndroidx.find { name.startsWith(it.key) }
+        e ? e.value + name.substring(e.key.length()) : name
+    }
+}
+def jetifyJar = { File inJar, File outJar ->
+    new java.util.zip.ZipOutputStream(new FileOutputStream(outJar)).withCloseable { zos ->
+        new ZipFile(inJar).withCloseable { zf ->
+            zf.entries().each { e ->
+                if (e.directory) return
+                byte[] b = zf.getInputStream(e).bytes
+                if (e.name.endsWith('.class')) {
+                    def cw = new org.objectweb.asm.ClassWriter(0)
+                    new org.objectweb.asm.ClassReader(b).accept(new org.objectweb.asm.commons.ClassRemapper(cw, remapper), 0)
+                    b = cw.toByteArray()
+                }
+                zos.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                zos.write(b)
+                zos.closeEntry()
+            }
+        }
+    }
+}
+
 def resLibs = []      // AARs whose res/ and R classes belong to the app, in Maven (= pom) order
 def aarInputs = []
 int merged = 0
@@ -87,6 +124,11 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
     aarInputs << stampText
     File cp = [new File(dir, 'classes-and-libs.jar'), new File(dir, 'classes.jar')].find { it.isFile() }
+    if (cp != null && "${a.groupId}:${a.artifactId}".toString() in jetify) {
+        File jx = new File(dir, 'classes-jetified.jar')
+        if (!jx.isFile() || jx.lastModified() < cp.lastModified()) jetifyJar(cp, jx)
+        cp = jx
+    }
     if (cp != null) {
         if (cp.name != 'classes.jar') merged++
         a.file = cp

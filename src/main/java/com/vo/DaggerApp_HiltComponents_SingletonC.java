@@ -392,7 +392,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     return new BleApiServiceImpl(bluetoothLeScannerCompat(), bleDeviceManage(), gelBleData());
   }
 
-  private Provider<BleApiServiceImpl> bleApiServiceImplProvider() {
+  private Provider bleApiServiceImplProvider() {
     Provider<BleApiServiceImpl> localProvider = bleApiServiceImplProvider;
     if (localProvider == null) {
       localProvider = new SwitchingProvider<>(2);

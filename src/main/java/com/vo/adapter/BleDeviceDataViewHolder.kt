@@ -50,7 +50,7 @@ class BleDeviceDataViewHolder(
         // listener is set.
         bleBinding.lifecycleOwner?.lifecycleScope?.launcher {
             val deviceInfo: DeviceNameInfo?
-            if (vm.isNetWorkConnect().value!!.second) {
+            if (vm.isNetWorkConnect.value!!.second) {
                 // Online: look the device up by MAC address, sending an empty name when the scan
                 // record has none.
                 deviceInfo = vm.dataRepository.getFindByDeviceNumber(
@@ -60,7 +60,7 @@ class BleDeviceDataViewHolder(
             } else {
                 // Offline: search the cached binding list by MAC. If several entries match, the
                 // last one wins. The result is null when there is no cache.
-                deviceInfo = vm.roomManage.syncOfflineDataDao.allData?.deviceBindingInfo?.run {
+                deviceInfo = vm.roomManage.syncOfflineDataDao.getAllData()?.deviceBindingInfo?.run {
                     run {
                         var device: DeviceNameInfo? = null
                         this@run.forEach {

@@ -64,11 +64,11 @@ class FireDiyModeAdapter(
                     binding.tvItemTemperarure.isSelected = false
                 }
 
-                // customMode is set only when the row matches and cartridgeType is 2.
+                // isCustomMode is set only when the row matches and cartridgeType is 2.
                 if (String(it.second).contains(item.operatingModeName) && isOk && isEmpty) {
-                    oldDiyTPT.customMode = true
+                    oldDiyTPT.isCustomMode = true
                 } else {
-                    oldDiyTPT.customMode = false
+                    oldDiyTPT.isCustomMode = false
                 }
 
                 // The callback runs on every matching name update, not only on taps.
@@ -88,7 +88,7 @@ class FireDiyModeAdapter(
                 // diyTime is the entry count, e.g. "200,210,220" gives 3.
                 bleDiyTPTandTimeData.diyTime = list.size
                 if (item.isCustomModel == 1)
-                    bleDiyTPTandTimeData.customMode = true
+                    bleDiyTPTandTimeData.isCustomMode = true
                 bleMapData.diyTPT.postPairValue(bleDiyTPTandTimeData)
                 bleMapData.diyName.postPairValue(item.operatingModeName.toByteArray())
             }

@@ -48,7 +48,7 @@ class MyDeviceAdapter(
             // Apply the new item at once so a recycled row never shows the previous device.
             binding.executePendingBindings()
             // 蓝牙连接的设备和显示的item的地址对比,如果一致,显示移除按钮
-            val bleDeviceData = vm.bleData.getBleDeviceData().value as BleDeviceData?
+            val bleDeviceData = vm.bleData.bleDeviceData.value as BleDeviceData?
             val address = bleDeviceData?.connectDevice?.value?.address
             // The remove button appears only on the row whose deviceNumber equals the connected
             // device's address. A null address, with nothing connected, matches only a null

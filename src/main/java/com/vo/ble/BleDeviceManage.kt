@@ -386,11 +386,11 @@ class BleDeviceManage @Inject constructor(@ApplicationContext private val contex
      * control one a read of readOrWriteChar, and the payload comes from that read.
      */
     var notifyCallBack: BleNotifyCallback = object : BleNotifyCallback(logData) {
-        override fun queryNotify(isSuccess: Boolean, byteArray: ByteArray) {
+        override fun queryNotify(isSuccess: Boolean, byteArray: ByteArray?) {
             readQuery()
         }
 
-        override fun controlNotify(isSuccess: Boolean, byteArray: ByteArray) {
+        override fun controlNotify(isSuccess: Boolean, byteArray: ByteArray?) {
             readControl()
         }
 
@@ -498,6 +498,10 @@ class BleDeviceManage @Inject constructor(@ApplicationContext private val contex
             readOrWriteChar = null
             readChar=null
             writeChar=null
+        }
+
+        override fun onServicesInvalidated() {
+            onDeviceDisconnected()
         }
 
     }

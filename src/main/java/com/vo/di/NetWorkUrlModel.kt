@@ -31,7 +31,8 @@ object NetWorkUrlModel {
     @AUTO_BaseURL
     @Provides
     fun autoBaseURl(): String {
-        return usaBaseURl()
+        // The JVM property vo.baseUrl points the app at another backend (the stand-in on this machine)
+        return System.getProperty("vo.baseUrl") ?: usaBaseURl()
     }
 
     @LOCAL_BaseURL

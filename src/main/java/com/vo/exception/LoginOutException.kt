@@ -1,3 +1,3 @@
 package com.vo.exception
 
-class LoginOutException(override val message:String) : VoHttpException(message)
+class LoginOutException(override val message:String?) : VoHttpException(message)

@@ -1,3 +1,3 @@
 package com.vo.exception
 
-open class VoHttpException(override val message: String) : Throwable(message)
+open class VoHttpException(override val message: String?) : Throwable(message)

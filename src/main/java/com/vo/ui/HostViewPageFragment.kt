@@ -18,7 +18,7 @@ import com.vo.utils.messageUtils.KLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HostViewPageFragment : Fragment() {
+class HostViewPageFragment : Hilt_HostViewPageFragment() {
 
     private val vm by viewModels<SmokeDataViewModel>()
 

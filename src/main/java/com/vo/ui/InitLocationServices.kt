@@ -11,6 +11,6 @@ suspend fun initLocationServices(activity: LaunchActivity, activityOwner: Launch
     // lastLocation can succeed with a null location when none is cached; the success listener also
     // receives this client.
     locationServices.lastLocation
-        .addOnSuccessListener(activity.locationSuccessListener(activity,activityOwner,locationServices))
-        .addOnFailureListener(activity.locationFailureListener(activity,activityOwner))
+        .addOnSuccessListener(LocationSuccessListener(LocationServicesStarter(activity,activityOwner),locationServices))
+        .addOnFailureListener(LocationFailureListener(LocationServicesStarter(activity,activityOwner)))
 }

@@ -29,6 +29,7 @@ import com.vo.test.databinding.ActivityLaunchBinding
 import com.vo.utils.ToastUtils
 import com.vo.utils.em.launcher
 import com.vo.utils.em.postPairValue
+import com.vo.utils.em.suspendCoroutineObserverWithTimeout
 import com.vo.utils.messageUtils.KLog
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
+class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding, LaunchViewModel>() {
 
     val bleBroadcastReceiver = BleBroadcastReceiver(this)
 
@@ -101,12 +102,12 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
         })
 
         viewModel.bleData.apply {
-            bleMapData.value!!.BatchID.observe(this@LaunchActivity, initDataObserver2(this, this@LaunchActivity))
-            bleMapData.value!!.deviceVersions.observe(this@LaunchActivity, initDataObserver3(this, this@LaunchActivity))
-            bleMapData.value!!.nowVersionsBean.observe(this@LaunchActivity, initDataObserver4(this, this@LaunchActivity))
-            bleMapData.value!!.deviceStatus.observe(this@LaunchActivity, initDataObserver5(this, this@LaunchActivity))
-            bleMapData.value!!.HttpCodException.observe(this@LaunchActivity, initDataObserver6(this, this@LaunchActivity))
-            bleMapData.value!!.cartomizerSwitchStatus.observe(this@LaunchActivity, initDataObserver7(this, this@LaunchActivity))
+            bleMapData.value!!.batchID.observe(this@LaunchActivity, InitDataObserver2(this, this@LaunchActivity))
+            bleMapData.value!!.deviceVersions.observe(this@LaunchActivity, InitDataObserver3(this, this@LaunchActivity))
+            bleMapData.value!!.nowVersionsBean.observe(this@LaunchActivity, UpgradeCheckObserver(this, this@LaunchActivity))
+            bleMapData.value!!.deviceStatus.observe(this@LaunchActivity, ConnectionStateObserver(this, this@LaunchActivity))
+            bleMapData.value!!.httpCodException.observe(this@LaunchActivity, LogoutObserver(this, this@LaunchActivity))
+            bleMapData.value!!.cartomizerSwitchStatus.observe(this@LaunchActivity, BleInitObserver(this, this@LaunchActivity))
             bleMapData.value!!.isSyncStatus.observe(this@LaunchActivity, object : Observer<Pair<Int, Int>> {
                 override fun onChanged(t: Pair<Int, Int>) {
                     // Only a second value of 1 triggers the device info sync write. Any other
@@ -130,15 +131,15 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
                     if (value.second.podId == "") {
                         return
                     }
-                    launcher(lifecycleScope) { viewModel.dataRepository.synchronousData(value.second) }
+                    lifecycleScope.launcher { viewModel.dataRepository.synchronousData(value.second) }
                     // Sync is launched first, then the value is replaced with an empty BleSyncData
                     // so the same record is not synchronised again.
                     bleMapData.value!!.ymdh.postPairValue(BleSyncData())
                 }
             })
-            bleMapData.value!!.isFire.observe(this@LaunchActivity, initDataObserver11(this, this@LaunchActivity))
-            bleMapData.value!!.isDiyFire.observe(this@LaunchActivity, initDataObserver12(this, this@LaunchActivity))
-            bleMapData.value!!.userSign.observe(this@LaunchActivity, initDataObserver13(this, this@LaunchActivity))
+            bleMapData.value!!.isFire.observe(this@LaunchActivity, InitDataObserver11(this, this@LaunchActivity))
+            bleMapData.value!!.isDiyFire.observe(this@LaunchActivity, InitDataObserver12(this, this@LaunchActivity))
+            bleMapData.value!!.userSign.observe(this@LaunchActivity, InitDataObserver13(this, this@LaunchActivity))
             bleMapData.value!!.ispUpdataPreheatTPT.observe(this@LaunchActivity, object : Observer<Pair<Int, Boolean?>> {
                 override fun onChanged(value: Pair<Int, Boolean?>) {
                     // Every change queues a fresh delayed message 0. Several changes within 300 ms
@@ -152,7 +153,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
                     KLog.d(this@LaunchActivity.javaClass.simpleName)
                 }
             })
-            bleMapData.value!!.selectTPTMode.observe(this@LaunchActivity, initDataObserver16(this, this@LaunchActivity))
+            bleMapData.value!!.selectTPTMode.observe(this@LaunchActivity, InitDataObserver16(this, this@LaunchActivity))
         }
 
         // 注册广播接收器以监听蓝牙状态变化
@@ -186,7 +187,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
         // The user uid is taken from the second element of the deviceVersions pair, waiting for a
         // value up to the helper's timeout.
         val userUid =
-            viewModel.bleData.bleMapData.value!!.deviceVersions.suspendCoroutineObserverWithTimeout {}!!.second
+            suspendCoroutineObserverWithTimeout(30000, viewModel.bleData.bleMapData.value!!.deviceVersions) { true }!!.second
 
         viewModel.dataRepository.saveUserMobilePhone(UserDeviceInfo(model, systemVersion, versionName, userUid, brand))
     }
@@ -206,7 +207,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
             // 没有权限，直接返回
             return
         }
-        launcher(lifecycleScope, initLocationServicesTask(viewModel.dataRepository, this))
+        lifecycleScope.launcher { initLocationServices(this@LaunchActivity, this@LaunchActivity) }
 
 
     }
@@ -215,7 +216,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
         // 获取应用语言
         MultiLanguages.getAppLanguage()
         // 语言改变监听
-        MultiLanguages.setOnLanguageListener(languageListener())
+        MultiLanguages.setOnLanguageListener(LanguageChangeListener())
     }
 
     override fun onDestroy() {
@@ -287,7 +288,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
                 this, Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            launcher(lifecycleScope, netWorkTask(viewModel.dataRepository, this))
+            lifecycleScope.launcher { netWork(this@LaunchActivity, this@LaunchActivity) }
         }
 
 

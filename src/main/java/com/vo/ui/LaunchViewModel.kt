@@ -83,7 +83,7 @@ class LaunchViewModel @ViewModelInject constructor(
             postPairValue(dom.mac, "")
             postPairValue(dom.nowBatchInfo, SmokeRecordBean())
             postPairValue(dom.nowFireTime, 0)
-            postPairValue(dom.diyTPT, BleDiyTPTandTimeData(6, listOf(0, 0, 0, 0, 0, 0)))
+            postPairValue(dom.diyTPT, BleDiyTPTandTimeData(6, mutableListOf(0, 0, 0, 0, 0, 0)))
             postPairValue(dom.diyName, byteArrayOf())
             postPairValue(dom.batchID, 0)
         }

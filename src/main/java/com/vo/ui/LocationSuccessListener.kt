@@ -66,11 +66,11 @@ class LocationSuccessListener(
                     addressList[0]?.let { it1 ->
                         val json: String = addr.toJson(
                             Address(
-                                countryCode = it1.countryCode,
-                                countryName = it1.countryName,
-                                adminArea = it1.adminArea,
-                                locality = it1.locality,
-                                subLocality = it1.subLocality,
+                                mCountryCode = it1.countryCode,
+                                mCountryName = it1.countryName,
+                                mAdminArea = it1.adminArea,
+                                mLocality = it1.locality,
+                                mSubLocality = it1.subLocality,
                                 it1.getAddressLine(0)
                             )
                         )

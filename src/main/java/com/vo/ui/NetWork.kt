@@ -17,7 +17,7 @@ suspend fun netWork(activity: LaunchActivity, activityOwner: LaunchActivity) {
                     // bleMapData must already hold a value or this throws. isNetWorkConnect comes
                     // from a fresh connectivity check, not from t.
                     val value =
-                        (activity.getViewModel() as LaunchViewModel).bleData.bleMapData.value!!
+                        (activity.viewModel as LaunchViewModel).bleData.bleMapData.value!!
                     postPairUnlikeValue(value.isNetWorkConnect, LDNetUtil.isNetworkConnected(App.mContext))
                     // t is compared by identity, so only the NetType constants match; any other
                     // value is not logged.

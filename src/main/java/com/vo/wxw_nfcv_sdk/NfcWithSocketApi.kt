@@ -80,9 +80,9 @@ object NfcWithSocketApi {
                             onCheckStateChange(SOCKET_NFC_CHECK_FAIL)
                         } else {
                             SocketApi.sendUploadTagRtn_Req(gson.toJson(interimUploadTagRtn_Req(
-                                upCommand = "uploadTagRtn_Req",
+                                cmdType = "uploadTagRtn_Req",
                                 cmdId = msg.cmdId,
-                                cmdDatac = cmdCode,
+                                tagRtn = cmdCode,
                                 authReqtID = msg.authReqtID
                             )))
                         }

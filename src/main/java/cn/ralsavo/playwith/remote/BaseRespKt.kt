@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("CascadeIf")
-suspend fun <T> BaseResp<T>.data(): T? {
+suspend fun <T> BaseResp<T>.data(): T {
     // 204 returns null without reading data; any code other than 204, 401 or 200 throws
     // VoHttpException.
     return if (this.code == CODE_SUCCESS_NOT_DATA) {
-        null
+        null as T
     } else if (this.code == CODE_OUTDATE) {
         throw LoginOutException(this.message)
     } else if (this.code == CODE_SUCCESS) {

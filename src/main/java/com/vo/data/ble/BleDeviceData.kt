@@ -9,7 +9,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult
  */
 data class BleDeviceData(
     // Ble 设备列表
-    var deviceList: List<ScanResult> = ArrayList(),
+    var deviceList: MutableList<ScanResult> = ArrayList(),
     // 连接设备
     var connectDevice: MutableLiveData<BluetoothDevice>? = MutableLiveData()
 )

@@ -25,7 +25,7 @@ class LogData @Inject constructor(var logData:MutableLiveData<MutableList<LogLiv
                 LOG_DEFULT_COLOR
 
         // An unmatched or null characteristic gives "null", without the trailing space.
-        val value = if (uuid==readOrWriteChar) "5800 " else if (uuid==readChar)"5801 " else if (uuid==writeChar)"5802 "else "null" //根据UUID获取友好的UUID名字
+        val value = if (uuid==readOrWriteChar) "5800 " else if (uuid==readChar)"5801 " else if (uuid==writeChar)"5802 " else "null" //根据UUID获取友好的UUID名字
         KLog.e("[$action] $value : $msg")
         logData.value?.let {
             // The index is the list size before adding, so entries are numbered 0, 1, 2 and so on.

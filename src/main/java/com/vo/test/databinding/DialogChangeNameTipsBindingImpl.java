@@ -16,11 +16,10 @@ public class DialogChangeNameTipsBindingImpl extends DialogChangeNameTipsBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and needs no id.
-        // Two ids come from a different R class, so the layout must keep using those exact ids.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dialog_bind_device_layout, 1);
-        sViewsWithIds.put(com.votech.smoke.unicore.R.id.et_chang_name, 2);
-        sViewsWithIds.put(com.votech.smoke.unicore.R.id.cancel_tv, 3);
+        sViewsWithIds.put(R.id.et_chang_name, 2);
+        sViewsWithIds.put(R.id.cancel_tv, 3);
         sViewsWithIds.put(R.id.sunmit_tv, 4);
         sViewsWithIds.put(R.id.dialog_bind_device_tips_layout, 5);
         sViewsWithIds.put(R.id.tips_message, 6);

@@ -84,7 +84,7 @@ public class FragmentFireBindingImpl extends FragmentFireBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.TextView) bindings[33]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[37]
             , (android.widget.RadioButton) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[32]
             , (android.widget.FrameLayout) bindings[38]

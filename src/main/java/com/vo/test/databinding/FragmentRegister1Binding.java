@@ -119,7 +119,7 @@ public abstract class FragmentRegister1Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegister1Binding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

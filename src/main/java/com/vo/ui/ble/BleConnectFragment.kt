@@ -29,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 
 @AndroidEntryPoint
-class BleConnectFragment() : Fragment() {
+class BleConnectFragment() : Hilt_BleConnectFragment() {
 
     internal val vm by viewModels<SmokeDataViewModel>()
     lateinit var binding: FragmentBleConnectBinding
@@ -100,7 +100,7 @@ class BleConnectFragment() : Fragment() {
                 }
             }
         })
-        vm.isNetWorkConnect().observe(viewLifecycleOwner, object : Observer<Pair<Int, Boolean>> {
+        vm.isNetWorkConnect.observe(viewLifecycleOwner, object : Observer<Pair<Int, Boolean>> {
             override fun onChanged(it: Pair<Int, Boolean>) {
 
                 // LiveData delivers its current value as soon as the observer is added. isFirst
@@ -109,7 +109,7 @@ class BleConnectFragment() : Fragment() {
                     // 改变了网络环境
                     ToastUtils.showLong("Device network changes, switch mode")
 
-                    val code = vm.isOpenBle().value
+                    val code = vm.isOpenBle.value
 
                     if (code!!.second) {
                         //得开蓝牙之后才能扫描
@@ -139,14 +139,14 @@ class BleConnectFragment() : Fragment() {
             override fun onChanged(it: MutableList<ScanResult>) {
 
                 if (it.size == 0) {
-                    vm.isDeviceListNull().postValue(false)
+                    vm.isDeviceListNull.postValue(false)
                 } else {
-                    vm.isDeviceListNull().postValue(true)
+                    vm.isDeviceListNull.postValue(true)
                 }
             }
 
         })
-        vm.isOpenBle().observe(viewLifecycleOwner, object : Observer<Pair<Int, Boolean>> {
+        vm.isOpenBle.observe(viewLifecycleOwner, object : Observer<Pair<Int, Boolean>> {
             override fun onChanged(it: Pair<Int, Boolean>) {
                 // This also fires when observation starts with Bluetooth already on, which starts
                 // a search right away.
@@ -173,7 +173,7 @@ class BleConnectFragment() : Fragment() {
     fun search() {
 
         vm.bleApiService.startScanner()
-        vm.isSearch().postValue(true)
+        vm.isSearch.postValue(true)
         // Clearing in place does not notify observers. The list is only reposted when new scan
         // results arrive.
         lastDeviceList.value?.clear()
@@ -204,7 +204,7 @@ class BleConnectFragment() : Fragment() {
     }
 
     fun stopScan() {
-        vm.isSearch().postValue(false)
+        vm.isSearch.postValue(false)
         vm.bleApiService.stopScanner()
         // The scan view's flag is reset directly, because it is not driven by isSearch.
         binding.bleScanview.mIsScanning = false

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class RegisterFragment: BaseFragment() {
+class RegisterFragment: Hilt_RegisterFragment() {
     lateinit var binding: FragmentRegister1Binding
     private val vm: WebDataViewModel by viewModels()
 

@@ -11,11 +11,9 @@ class RegisterFragmentDirections private constructor() {
   private data class ActionRegisterFragmentToProfileFragment(
     public val modeSign: Int = -1
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_registerFragment_to_profileFragment
+    public override fun getActionId(): Int = R.id.action_registerFragment_to_profileFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads this key, and RegisterFragment also writes it directly as
         // "mode_sign".

@@ -16,7 +16,7 @@ import com.vo.test.databinding.FragmentMessageDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageDetailFragment : Fragment() {
+class MessageDetailFragment : Hilt_MessageDetailFragment() {
     companion object {
         fun newInstance() = MessageDetailFragment()
     }

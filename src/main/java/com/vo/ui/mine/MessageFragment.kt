@@ -18,7 +18,7 @@ import com.vo.test.databinding.FragmentMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageFragment : Fragment() {
+class MessageFragment : Hilt_MessageFragment() {
 
     val viewModel: MessageViewModel by viewModels()
     lateinit var binding: FragmentMessageBinding

@@ -8,10 +8,9 @@ class MessageFragmentDirections private constructor() {
   private data class ActionMessageFragmentToFragmentMessageDetail(
     val messageId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageFragment_to_fragmentMessageDetail
+    override fun getActionId(): Int = R.id.action_messageFragment_to_fragmentMessageDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads the id under this key. The default of -1 is sent when the caller
         // passes no id.

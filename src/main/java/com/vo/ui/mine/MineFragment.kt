@@ -22,7 +22,7 @@ import java.util.Locale
 import top.leefeng.datepicker.SimplePickerView
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
+class MineFragment : Hilt_MineFragment() {
 
 
     // 提供方法调用方式

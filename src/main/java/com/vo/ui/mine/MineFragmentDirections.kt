@@ -32,11 +32,10 @@ class MineFragmentDirections private constructor() {
   private data class ActionMineFragmentToProfileFragment(
     val modeSign: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mineFragment_to_profileFragment
+    override fun getActionId(): Int = R.id.action_mineFragment_to_profileFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("mode_sign", this.modeSign)
         return result

@@ -125,7 +125,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
         // Gender becomes 1 whenever rtMale is unchecked.
         if (!binding.layoutProfile.rtMale.isChecked) {
-            viewModel.setGender(1)
+            viewModel.gender = 1
         }
         viewModel.updateUserInfo { ToastUtils.showShort(it) }
         if (viewModel.modeSign.value != null && 1 == viewModel.modeSign.value) {

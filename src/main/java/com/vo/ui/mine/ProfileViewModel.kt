@@ -24,7 +24,7 @@ class ProfileViewModel(
     var gender: Int = 0
 
     private val isEdit: MutableLiveData<Boolean> = MutableLiveData(false)
-    val userBean = dataRepository.getHttpResultsData().userBean
+    val userBean = dataRepository.httpResultsData.userBean
     /**
      * Edits go to a copy, so the shown profile is untouched until save; with no user loaded,
      * editing starts from an empty UserBean.
@@ -53,7 +53,7 @@ class ProfileViewModel(
         SPUtils.getInstance().saveUser(UserBean())
         // Publishes an empty user so observers drop the old profile; editUserBean keeps its
         // values.
-        dataRepository.getHttpResultsData().userBean.postValue(UserBean())
+        dataRepository.httpResultsData.userBean.postValue(UserBean())
     }
 
     fun updateAvatarPath(path: String?) = launcher(viewModelScope) {
@@ -76,7 +76,7 @@ class ProfileViewModel(
         val userBean = editUserBean.value
         if (userBean != null) {
             userBean.gender = gender
-            dataRepository.getHttpResultsData().userBean.postValue(userBean)
+            dataRepository.httpResultsData.userBean.postValue(userBean)
             dataRepository.updateUserInfo(userBean)
             ToastUtils.showShort(R.string.succeed)
             this@ProfileViewModel.userBean.postValue(userBean.copy())

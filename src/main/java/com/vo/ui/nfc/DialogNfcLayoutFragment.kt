@@ -108,8 +108,8 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
     }
 
     fun initData() {
-        vm.nfcTag.observe(this, object : Observer<Pair<Int, Tag>> {
-            override fun onChanged(pair: Pair<Int, Tag>?) {
+        vm.nfcTag.observe(this, object : Observer<Pair<Int, Tag?>> {
+            override fun onChanged(pair: Pair<Int, Tag?>?) {
                 KLog.v("进入nfc observer")
                 // The pair's second value is the state. Only -1, 2 and 3 act; 1, set on cancel and
                 // on view destruction, makes tag emissions do nothing. Throws if nowStateMark has

@@ -183,10 +183,10 @@ class NfcCartomizerinfoShopFragment : Hilt_NfcCartomizerinfoShopFragment() {
                 consultationList(batchTag)
                 vm.dataRepository.findCartridgeByTagShop(batchTag)
                     .dataConvert(
-                        errorCallBack = { _, msg ->
+                        fail = { _, msg ->
                             ToastUtils.showShort(msg)
                         },
-                        callBack = { data, _ ->
+                        resultData = { data, _ ->
                             val status = data?.tagStatus
                             vm.nfcNowBatchInfo.postValue(data)
                             if (status == null || status != 0) {

@@ -19,7 +19,7 @@ import com.vo.widget.SecondTemperature
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialogSelectHeatingModeFragment : DialogFragment() {
+class DialogSelectHeatingModeFragment : Hilt_DialogSelectHeatingModeFragment() {
     lateinit var binding: DialogTemperatureSettingBinding
     lateinit var adapter: FireDiyModeAdapter
     val vm: SmokeDataViewModel by viewModels()

@@ -62,8 +62,8 @@ class FireFargment : Hilt_FireFargment() {
                 launcher(lifecycleScope) {
                     //没网 或者 没同步的设备
                     if (!vm.isNetWorkConnect.value!!.second || vm.dataRepository.getFindByDeviceNumber(
-                            deviceNumber = connectDeviceMac,
-                            bindToken = ""
+                            mac = connectDeviceMac,
+                            type = ""
                         )!!.deviceBindStatus == 2
                     ) {
                         if (connectDeviceMac.isNotEmpty() && connectDeviceMac != "00:00:00:00:00:00") {
@@ -266,7 +266,7 @@ class FireFargment : Hilt_FireFargment() {
                     if (bleMapData.nowOutputStatus.value!!.second != 1.toByte()) {
                         postPairValue(bleMapData.nowOutputStatus, 1.toByte())
                     }
-                    binding.waveCircle.startPreheating(vm.preheatTPT.value!!.second.time)
+                    binding.waveCircle.startPreheating(vm.preheatTPT.value!!.second.time.toInt())
                 } else {
                     binding.waveCircle.reset()
                 }
@@ -404,9 +404,9 @@ class FireFargment : Hilt_FireFargment() {
         }
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
-    override fun initView(view: View) {
+    fun initView(view: View) {
     }
 }

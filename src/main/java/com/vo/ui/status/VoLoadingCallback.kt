@@ -24,7 +24,7 @@ class VoLoadingCallback : Callback() {
     // The animator is created once and reused on later attaches.
     mValueAnimator = mValueAnimator ?: ValueAnimator.ofFloat(0f, 360f)
     mValueAnimator?.apply {
-      target = loadingImage
+      setTarget(loadingImage)
       // One full 360 degree turn every 800 ms.
       duration = 800L
       // -1 is ValueAnimator.INFINITE, so it repeats until cancelled.

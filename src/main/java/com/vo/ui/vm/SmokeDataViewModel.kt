@@ -57,7 +57,7 @@ class SmokeDataViewModel(
      * Typed as LiveData, so code holding this field cannot set a value through it.
      */
     var loginData: LiveData<DoLogin> = MutableLiveData(DoLogin())
-    var myDeviceData = MutableLiveData(mutableListOf<MyDeviceData>())
+    var myDeviceData = MutableLiveData<List<MyDeviceData>?>(mutableListOf())
 
     var bleDeviceList = bleData.bleDeviceData
     var isDeviceListNull = MutableLiveData(true)

@@ -139,7 +139,7 @@ object BleDataTypeConvert {
                 dataPairList.forEach {dataPair ->
                     when(dataPair.first){
                         com.vo.data.ble.BleDataType.cartomizerID -> podId = bytesToHexString(dataPair.second)!!.replace("0x","").replace(",","");
-                        com.vo.data.ble.BleDataType.employSeconds -> totalSmokeTime = byteArray2ShortSmallEndian(dataPair.second);
+                        com.vo.data.ble.BleDataType.employSeconds -> totalSmokeTime = byteArray2ShortSmallEndian(dataPair.second).toInt();
                         // Payload layout: bytes 0-1 are the year (little-endian), byte 2 the
                         // month, byte 3 the day, then 24 little-endian 16-bit counts, so at least
                         // 52 bytes are needed.
@@ -204,7 +204,7 @@ object BleDataTypeConvert {
      * Example: (1, 5 as Byte), (2, 300 as Short) gives 01 01 02 02 05 2C 01. A length over 255
      * wraps in its single byte.
      */
-    fun typeData2byteArray(arrays: Array<Pair<Int,Any>>):ByteArray{
+    fun typeData2byteArray(arrays: Array<out Pair<Int,Any>>):ByteArray{
         var typeByteArray = byteArrayOf()
         var valueByteArray = byteArrayOf()
         arrays.forEach {

@@ -47,7 +47,7 @@ val loggingExceptionHandler = CoroutineExceptionHandler { _, exception ->
         //当请求网络发生异常时执行代码
 
         is HttpException, is ConnectException -> {
-            data.bleMapData.value!!.isNetWorkConnect()
+            data.bleMapData.value!!.isNetWorkConnect
                 .postPairUnlikeValue(LDNetUtil.isNetworkConnected(App.mContext))
             Toast.makeText(
                 App.mContext,
@@ -72,10 +72,10 @@ val loggingExceptionHandler = CoroutineExceptionHandler { _, exception ->
         is SocketTimeoutException -> {
             // Toasts only when the stored connectivity flag differs from the live one, so repeated
             // timeouts do not repeat the toast.
-            if (data.bleMapData.value!!.isNetWorkConnect().value!!.second
+            if (data.bleMapData.value!!.isNetWorkConnect.value!!.second
                 != LDNetUtil.isNetworkConnected(App.mContext)
             ) {
-                data.bleMapData.value!!.isNetWorkConnect()
+                data.bleMapData.value!!.isNetWorkConnect
                     .postPairUnlikeValue(LDNetUtil.isNetworkConnected(App.mContext))
                 Toast.makeText(
                     App.mContext,
@@ -88,10 +88,10 @@ val loggingExceptionHandler = CoroutineExceptionHandler { _, exception ->
         //其他带有message的异常
         else -> {
             if (exception.message != null) {
-                if (data.bleMapData.value!!.isNetWorkConnect().value!!.second
+                if (data.bleMapData.value!!.isNetWorkConnect.value!!.second
                     != LDNetUtil.isNetworkConnected(App.mContext)
                 ) {
-                    data.bleMapData.value!!.isNetWorkConnect()
+                    data.bleMapData.value!!.isNetWorkConnect
                         .postPairUnlikeValue(LDNetUtil.isNetworkConnected(App.mContext))
                     Toast.makeText(
                         App.mContext,
@@ -117,10 +117,13 @@ val errorContext: CoroutineContext = loggingExceptionHandler + GlobalScope.corou
 fun CoroutineScope.launcher(block: suspend CoroutineScope.() -> Unit): Job =
     launch(errorContext) { block() }
 
+@JvmName("launcherIn")
+fun launcher(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launcher(block)
+
 //关于LiveData 的一些扩展属性或者方法
 //对LiveData的post的值进行泛型操作,
 // 如果key是BleDataType.mac且数据不含":",则每两个字符之间插入":"
-fun <T : Pair<out Int, I>, I> MutableLiveData<T>.postPairValue(data: I) {
+infix fun <T : Pair<out Int, I>, I> MutableLiveData<T>.postPairValue(data: I) {
     if (value?.first == BleDataType.mac
         && !(data as String).contains(":")
     ) {
@@ -141,6 +144,12 @@ fun <T : Pair<out Int, I>, I> MutableLiveData<T>.postPairUnlikeValue(data: I?) {
     }
     postValue((value!!.first to data) as T)
 }
+
+@JvmName("postPairValueTo")
+fun <T : Pair<out Int, I>, I> postPairValue(live: MutableLiveData<T>, data: I) = live.postPairValue(data)
+
+@JvmName("postPairUnlikeValueTo")
+fun <T : Pair<out Int, I>, I> postPairUnlikeValue(live: MutableLiveData<T>, data: I?) = live.postPairUnlikeValue(data)
 
 suspend inline fun <T> suspendCoroutineWithTimeout(
     timeout: Long,

@@ -51,16 +51,7 @@ class OtaHandler {
         mIsFirst = true
         mAllPacket = 0
         mSendPacket = 0
-        SingBluetooth.getInstance.connectDevice(
-            mac, object : BleConnectStateCallBack {
-                override fun onConnectSuccess() {
-                    wdxcFtcUuidNotify(callback)
-                }
-
-                override fun onConnectFail() {
-                }
-            }
-        )
+        SingBluetooth.getInstance.connectDevice(mac, OtaConnectCallback(this, callback))
         return true
     }
 
@@ -142,7 +133,7 @@ class OtaHandler {
 
     private val mPartTableSize = 6 * 64
     private val mPartTableByte = ByteArray(mPartTableSize)
-    private var isDFUServiceFound: Boolean = false
+    internal var isDFUServiceFound: Boolean = false
     fun parseFtd(data: ByteArray) {
 
         if (index >= mPartTableSize) {
@@ -358,13 +349,7 @@ class OtaHandler {
             SingBluetooth.getInstance.characteristicWrite(
                 "",
                 data,
-                object : BleWriteDataCallBack {
-                    override fun onWriteSuccess() {
-                    }
-
-                    override fun onWriteFail() {
-                    }
-                }
+                OtaWriteFtcCallback(this, data)
             )
         }
     }
@@ -374,13 +359,7 @@ class OtaHandler {
             SingBluetooth.getInstance.characteristicWrite(
                 "",
                 data,
-                object : BleWriteDataCallBack {
-                    override fun onWriteSuccess() {
-                    }
-
-                    override fun onWriteFail() {
-                    }
-                }
+                OtaWriteDcCallback(this, data)
             )
         }
     }
@@ -815,7 +794,7 @@ class OtaHandler {
         sendPacketAsync()
     }
 
-    private val sendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal var sendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val writeCompleted = AtomicBoolean(false)
     val ackCompleted = AtomicBoolean(false)
     val batchesSent = AtomicInteger(1)

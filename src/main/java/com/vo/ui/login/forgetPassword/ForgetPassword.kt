@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ForgetPassword : Fragment() {
+class ForgetPassword : Hilt_ForgetPassword() {
 
     lateinit var binding: FragmentForgetPasswordBinding
     private val vm: ForgetPasswordViewModel by viewModels()

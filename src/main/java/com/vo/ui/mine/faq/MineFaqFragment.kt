@@ -49,7 +49,7 @@ class MineFaqFragment : Hilt_MineFaqFragment() {
         }
     }
 
-    override fun onReload(v: View?) {
+    override fun onReload(v: View) {
         super.onReload(v)
         // Reload always fetches, even when items are already held.
         viewModel.loadMineFaqList()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MoreFragment : Fragment() {
+class MoreFragment : Hilt_MoreFragment() {
 
     companion object {
         fun newInstance() = MoreFragment()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class UpgradeDialogFragment : DialogFragment() {
+class UpgradeDialogFragment : Hilt_UpgradeDialogFragment() {
     lateinit var binding: DialogUpgradeProgressBinding
     val vm: MoreViewModel by viewModels()
 
@@ -118,7 +118,7 @@ class UpgradeDialogFragment : DialogFragment() {
         if (vm.nowVersionsBean.value!!.second.hardware!!.contains("HW10") ||
             vm.nowVersionsBean.value!!.second.hardware!!.contains("HW11")
         ) {
-            OtaHandler.getInstance.setMProgressCallback { process1, max ->
+            OtaHandler.getInstance.mProgressCallback = { process1, max ->
                 Handler(Looper.getMainLooper()).post {
                     binding.upgradeProgressbar.setMaxProgress(max)
                     binding.upgradeProgressbar.setCurrentProgress(process1)
@@ -147,9 +147,8 @@ class UpgradeDialogFragment : DialogFragment() {
                     }
                 }
             }
-            OtaHandler.getInstance.setMFilePath(
+            OtaHandler.getInstance.mFilePath =
                 requireActivity().cacheDir.absolutePath + "/" + (vm.nowVersionsBean.value?.second?.fileName)
-            )
             OtaHandler.getInstance.init(mac, App.mContext) {
                 this.dismiss()
                 OtaHandler.getInstance.abort()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangeNameDialogFragment(
     var callBack: (Boolean) -> Unit
-) : DialogFragment() {
+) : Hilt_ChangeNameDialogFragment() {
 
     companion object {
         fun newInstance(

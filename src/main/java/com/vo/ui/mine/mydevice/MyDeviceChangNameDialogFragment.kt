@@ -9,7 +9,7 @@ import com.vo.test.databinding.DialogChangeNameTipsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDeviceChangNameDialogFragment : DialogFragment(){
+class MyDeviceChangNameDialogFragment : Hilt_MyDeviceChangNameDialogFragment(){
 
     lateinit var binding: DialogChangeNameTipsBinding
 

@@ -32,7 +32,7 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout
 import me.dkzwm.widget.srl.extra.header.ClassicHeader
 
 @AndroidEntryPoint
-class MyRecordChartLineFragment : BaseFragment<FragmentMyRecordChartLineBinding, MyRecordChartLineViewModel>() {
+class MyRecordChartLineFragment : Hilt_MyRecordChartLineFragment() {
 
     companion object {
         const val EXTRA_TIME_STATUS = "extra_time_status"
@@ -69,7 +69,7 @@ class MyRecordChartLineFragment : BaseFragment<FragmentMyRecordChartLineBinding,
 
     override fun getVM(): MyRecordChartLineViewModel = viewModel
 
-    override fun onReload(v: View?) {
+    override fun onReload(v: View) {
         super.onReload(v)
         viewModel.getChartLineRecord(true, mTimeStatus)
     }

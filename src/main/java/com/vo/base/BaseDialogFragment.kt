@@ -1,0 +1,5 @@
+package com.vo.base
+
+import androidx.fragment.app.DialogFragment
+
+open class BaseDialogFragment : DialogFragment()

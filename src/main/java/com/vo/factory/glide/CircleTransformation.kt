@@ -1,0 +1,25 @@
+package com.vo.factory.glide
+
+import android.graphics.Bitmap
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import java.security.MessageDigest
+
+/** Crops the image to a circle. */
+class CircleTransformation : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
+        TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight)
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID.toByteArray())
+    }
+
+    override fun equals(other: Any?) = other is CircleTransformation
+
+    override fun hashCode() = ID.hashCode()
+
+    private companion object {
+        const val ID = "com.vo.factory.glide.CircleTransformation"
+    }
+}
