@@ -8,20 +8,61 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.vo.stubs.device.HeatingDevice
+import com.vo.stubs.server.BackendServer
 import com.vo.test.R
 import com.vo.ui.LaunchActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the app the way a phone does, for the start (AppStart) and the tests. */
 object AppLauncher {
+    /** The backend stand-in of the current run (a fresh one for each launch). */
+    lateinit var server: BackendServer
+
+    /** The device stand-in of the current run, when the launch asked for one. */
+    var device: HeatingDevice? = null
+
+    /** Starts a fresh backend stand-in on localhost and points the app at it (JVM property vo.baseUrl). */
+    fun startServer(): BackendServer {
+        if (this::server.isInitialized) server.stop()
+        server = BackendServer(0).apply { start() }
+        System.setProperty("vo.baseUrl", server.baseUrl())
+        return server
+    }
+
+    /** Creates an account on the backend stand-in the way the app registers (code sent by email, then addUser). */
+    fun register(email: String, password: String) {
+        post("front/user/sendEmailToRegister?email=$email")
+        post("front/user/addUser?ascription=6&email=$email&password=$password&languages=0&code=${server.lastCode(email)}")
+    }
+
+    private fun post(path: String) =
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(ByteArray(0).toRequestBody()).build()).execute().close()
+
+    /** Idles the main looper until [done] holds (background calls to the stand-ins post back to it); fails after [ms]. */
+    fun waitUntil(ms: Long = 10000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
 
     /**
-     * Grants what the permission chain asks for and switches Bluetooth on, launches LaunchActivity and
+     * Starts the stand-ins (a fresh backend unless [freshServer] is false; the device if [withDevice]),
+     * grants what the permission chain asks for and switches Bluetooth on, launches LaunchActivity and
      * idles the main looper, so the first-launch language recreate has run; returns the live activity.
      */
-    fun launch(): LaunchActivity {
+    fun launch(withDevice: Boolean = false, freshServer: Boolean = true): LaunchActivity {
+        if (freshServer || !this::server.isInitialized) startServer()
+        device = if (withDevice) HeatingDevice.start() else null
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE
