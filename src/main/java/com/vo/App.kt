@@ -8,7 +8,9 @@ import com.vo.test.R
 import com.vo.ui.status.VoEmptyCallback
 import com.vo.ui.status.VoEmptyTitleCallback
 import com.vo.ui.status.VoLoadingCallback
+import com.vo.ui.status.VoNetworkErrorCallback
 import com.vo.ui.status.VoPageNotFoundErrorCallback
+import com.vo.ui.status.VoServerErrorCallback
 import com.vo.utils.ToastUtils
 import dagger.hilt.android.HiltAndroidApp
 
@@ -29,6 +31,8 @@ class App : Hilt_App() {
             .addCallback(VoEmptyCallback())
             .addCallback(VoEmptyTitleCallback(getString(R.string.empty_tips)))
             .addCallback(VoPageNotFoundErrorCallback())
+            .addCallback(VoNetworkErrorCallback())
+            .addCallback(VoServerErrorCallback())
             .setDefaultCallback(VoLoadingCallback::class.java)
             .commit()
         Aria.init(this)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -44,11 +45,14 @@ object AppLauncher {
     private fun post(path: String) =
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(ByteArray(0).toRequestBody()).build()).execute().close()
 
-    /** Idles the main looper until [done] holds (background calls to the stand-ins post back to it); fails after [ms]. */
+    /**
+     * Runs the main looper (its clock moving 20 ms a turn, for the app's delays) until [done] holds; background calls
+     * to the stand-ins post back to it. Fails after [ms] of real time.
+     */
     fun waitUntil(ms: Long = 10000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)

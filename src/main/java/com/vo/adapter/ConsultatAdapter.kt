@@ -7,6 +7,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.vo.data.http.ConsultatData
+import com.vo.di.NetWorkUrlModel
 import com.vo.test.R
 import com.vo.test.databinding.ItemCommunityBinding
 
@@ -31,7 +32,7 @@ class ConsultatAdapter :
             binding.itemMediacalLayout.setOnClickListener {
                 // Content type 0 is shown through the built-in detail page, others open their own URL
                 val url = if (item.contentType == 0) {
-                    "203.0.113.10/html/#/detail?id=${item.id}"
+                    NetWorkUrlModel.webPageUrl("/html/#/detail?id=${item.id}")
                 } else {
                     item.contentUrl
                 }

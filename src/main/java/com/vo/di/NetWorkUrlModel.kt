@@ -35,6 +35,10 @@ object NetWorkUrlModel {
         return System.getProperty("vo.baseUrl") ?: usaBaseURl()
     }
 
+    /** A page of the web host beside the backend: the host the code gives, or the origin of vo.baseUrl when set. */
+    fun webPageUrl(path: String): String =
+        (System.getProperty("vo.baseUrl")?.let { java.net.URI(it).run { "$scheme://$authority" } } ?: "http://203.0.113.10") + path
+
     @LOCAL_BaseURL
     @Provides
     fun localBaseURl(): String {

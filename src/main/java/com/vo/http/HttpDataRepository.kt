@@ -353,9 +353,7 @@ class HttpDataRepository @Inject constructor(
                 writeSyncDataToLog(bleSyncData)
             }
 
-            val dataResultsData = apiService.synchronousData(bleSyncData).dataConvert({ _: String, _: String ->
-            }) { _: String, _: String ->
-            }
+            val dataResultsData = apiService.synchronousData(bleSyncData).dataConvert(SyncDataMergeCallback(this, bleSyncData), resultData = SyncFirstRecordCallback(this))
             MutableLiveData(dataResultsData)
 
         }catch (e : Throwable){

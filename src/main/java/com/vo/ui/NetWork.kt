@@ -5,6 +5,7 @@ import com.netease.utils.LDNetUtil
 import com.valberix.networkmonitor.NetType
 import com.valberix.networkmonitor.NetworkLiveData
 import com.vo.App
+import com.vo.http.SyncFirstRecordCallback
 import com.vo.utils.em.postPairUnlikeValue
 import com.vo.utils.messageUtils.KLog
 
@@ -19,6 +20,8 @@ suspend fun netWork(activity: LaunchActivity, activityOwner: LaunchActivity) {
                     val value =
                         (activity.viewModel as LaunchViewModel).bleData.bleMapData.value!!
                     postPairUnlikeValue(value.isNetWorkConnect, LDNetUtil.isNetworkConnected(App.mContext))
+                    // Back online: usage records queued while offline are sent again, one after another
+                    if (LDNetUtil.isNetworkConnected(App.mContext)) SyncFirstRecordCallback(activity.viewModel.dataRepository)(null, null)
                     // t is compared by identity, so only the NetType constants match; any other
                     // value is not logged.
                     if (t === NetType.NET_UNKNOW) {

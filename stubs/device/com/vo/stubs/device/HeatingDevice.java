@@ -62,7 +62,7 @@ public class HeatingDevice {
     private long fireStart, preheatEnd;
     private final Runnable fireTick = new Runnable() {
         @Override public void run() {
-            notifyStatus(firing, 1);
+            keepAlive(firing);
             main.postDelayed(this, 300);
         }
     };
@@ -71,7 +71,7 @@ public class HeatingDevice {
             if (SystemClock.uptimeMillis() >= preheatEnd) {
                 stopPreheat();
             } else {
-                notifyStatus(0xF6, 1);
+                keepAlive(0xF6);
                 main.postDelayed(this, 300);
             }
         }
@@ -121,12 +121,13 @@ public class HeatingDevice {
 
     // ---- buttons and test hooks ----
 
-    /** Holds the fire button: F8 (DIY output) or F5 notifications every 300 ms until releaseFire(). */
+    /** Holds the fire button: F8 (DIY output) or F5 start notification, then `AA cmd` keep-alives every 300 ms until releaseFire(). */
     public void pressFire() {
         if (firing != 0) return;
         firing = getOutputMode() == 2 ? 0xF8 : 0xF5;
         fireStart = SystemClock.uptimeMillis();
-        main.post(fireTick);
+        notifyStatus(firing, 1);
+        main.postDelayed(fireTick, 300);
     }
 
     /** Releases the fire button: stop notification, the seconds fired become this use and go into today's record. */
@@ -329,7 +330,8 @@ public class HeatingDevice {
     private void startPreheat() {
         preheatEnd = SystemClock.uptimeMillis() + getPreheatSeconds() * 1000L;
         main.removeCallbacks(preheatTick);
-        main.post(preheatTick);
+        notifyStatus(0xF6, 1);
+        main.postDelayed(preheatTick, 300);
     }
 
     private void stopPreheat() {
@@ -357,6 +359,11 @@ public class HeatingDevice {
             if (v != null) e.put(t, v);
         }
         return e;
+    }
+
+    /** While firing or preheating the device keeps the app's watchdog alive with `AA cmd 01` frames. */
+    private void keepAlive(int cmd) {
+        radio.notify(DeviceGatt.CONTROL, new byte[]{(byte) 0xAA, (byte) cmd, 1});
     }
 
     private void notifyStatus(int cmd, int status) {

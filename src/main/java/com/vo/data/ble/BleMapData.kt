@@ -89,6 +89,6 @@ data class BleMapData(
     var isHasToken: MutableLiveData<Pair<Int, Boolean>> = MutableLiveData(Pair(BleDataType.isHasToken,false)),
     var nfcIntent: MutableLiveData<Pair<Int, Intent?>> = MutableLiveData(Pair(BleDataType.nfcIntent, null)),
     var nfcState: MutableLiveData<Pair<Int, Int>> = MutableLiveData(Pair(BleDataType.nfcState, 1)),
-    var nfcTag: MutableLiveData<Pair<Int, Tag?>> = MutableLiveData(Pair(BleDataType.nfcState, null)),
+    var nfcTag: MutableLiveData<Pair<Int, Tag?>> = MutableLiveData(Pair(BleDataType.nfcTag, null)),
     var httpCodException: MutableLiveData<Pair<Int, Int>> = MutableLiveData(Pair(BleDataType.httpCodException, 200))
 )

@@ -39,13 +39,13 @@ class MessageFragment : Hilt_MessageFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
-        // Tapping a row opens the detail screen. Its messageId goes under the same key that
+        // Tapping a row opens the detail screen. Its id goes under the key that
         // MessageDetailFragment reads.
         val adapter = MessageAdapter {
 
             findNavController().navigate(
                 R.id.action_messageFragment_to_fragmentMessageDetail,
-                bundleOf("messageId" to it.messageId)
+                bundleOf("messageId" to it.id)
             )
 
         }

@@ -19,17 +19,20 @@ class MessageViewModel(val dataRepository: HttpDataRepository) : BaseViewModel()
 
     fun loadMessageData(isRefresh: Boolean = false, isLoadMoreCallback: (Boolean) -> Unit = {}) {
         viewModelScope.launcher {
+            var page: List<MessageBean>? = null
             if (isRefresh) {
                 mPage = 1
                 mIsLoadMore.postValue(true)
-                messageList.postValue(dataRepository.loadMessageData(mPage))
+                page = dataRepository.loadMessageData(mPage)
+                messageList.postValue(page)
             } else {
                 val list = arrayListOf<MessageBean>()
                 // If no list has loaded yet, a load-more fetches nothing, but the page counter
                 // still advances below.
                 messageList.value?.let { messages ->
                     list.addAll(messages)
-                    dataRepository.loadMessageData(mPage)?.let {
+                    page = dataRepository.loadMessageData(mPage)
+                    page?.let {
                         list.addAll(it)
                     }
                     messageList.postValue(list)
@@ -37,10 +40,8 @@ class MessageViewModel(val dataRepository: HttpDataRepository) : BaseViewModel()
             }
             // This runs on both paths, so after a refresh the next load-more asks for page 2.
             mPage++
-            messageList.value?.let {
-                // Set to true when the list holds fewer than 10 items, e.g. 7 items gives true.
-                mIsLoadMore.postValue(it.size < 10)
-            }
+            // More can be loaded only after a full page of 10.
+            mIsLoadMore.postValue((page?.size ?: 0) >= 10)
         }
     }
 }

@@ -13,6 +13,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import com.vo.base.BaseFragment
 import com.vo.data.sp.SPUtils
+import com.vo.di.NetWorkUrlModel
 import com.vo.test.R
 import com.vo.test.databinding.FragmentMineBinding
 import com.vo.utils.ToastUtils
@@ -71,7 +72,7 @@ class MineFragment : Hilt_MineFragment() {
         }
 
         binding.mineAboutUsTv.setOnClickListener {
-            val url = if ("unicore".lowercase(Locale.getDefault()) == "dime") "203.0.113.10/dimeAboutUser" else "203.0.113.10/aboutUser"
+            val url = if ("unicore".lowercase(Locale.getDefault()) == "dime") NetWorkUrlModel.webPageUrl("/dimeAboutUser") else NetWorkUrlModel.webPageUrl("/aboutUser")
             it.findNavController().navigate(R.id.webViewFragment, bundleOf(Pair("url", url), Pair("title", resources.getString(R.string.about_us))))
         }
 

@@ -47,8 +47,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         arg?.let {
             if (it == -1) {
                 viewModel.modeSign.postValue(0)
+            } else {
+                viewModel.modeSign.postValue(it)
             }
-            viewModel.modeSign.postValue(it)
             if (it == 1) {
                 viewModel.isEdit().postValue(true)
             }

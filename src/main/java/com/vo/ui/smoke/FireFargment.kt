@@ -312,7 +312,7 @@ class FireFargment : Hilt_FireFargment() {
 
                 // The new mode is written to the device only while nothing is firing; otherwise
                 // only a toast is shown.
-                if (vm.isDiyFire.value!! || vm.isFire.value!! || vm.isPreheatingFire.value!!) {
+                if (bleMapData.isDiyFire.value!!.second || bleMapData.isFire.value!!.second || bleMapData.isPreheatingFire.value!!.second) {
                     ToastUtils.showShort(getString(R.string.please_stop_the_fire_before_operating))
                 } else {
                     vm.bleApiService.savelWrite(it)

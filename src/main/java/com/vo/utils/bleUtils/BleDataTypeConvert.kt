@@ -109,8 +109,8 @@ object BleDataTypeConvert {
                             is Short ->byteArray2ShortSmallEndian(dataType.second)
                             is Int ->byteArray2IntSmallEndian(dataType.second)
                             is Long ->byteArray2LongSmallEndian(dataType.second)
-                            is Float -> (byteArray2IntSmallEndian(dataType.second)/1000)
-                            is Double ->(byteArray2IntSmallEndian(dataType.second)/1000)
+                            is Float -> (byteArray2IntSmallEndian(dataType.second)/1000f)
+                            is Double ->(byteArray2IntSmallEndian(dataType.second)/1000.0)
                             is String ->{
                                 when(map.value!!.first){
                                     BleDataType.deviceVersions -> String(dataType.second, Charsets.UTF_8)

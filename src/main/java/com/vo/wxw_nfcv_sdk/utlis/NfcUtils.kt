@@ -38,8 +38,9 @@ object NfcUtils {
         return Uri.parse(String(fullUri, Charset.forName("UTF-8")))
     }
 
+    // An absolute-URI record carries the URI in its type field
     private fun parseAbsolute(ndefRecord: NdefRecord): Uri? {
-        val payload = ndefRecord.payload
+        val payload = ndefRecord.type
         return Uri.parse(String(payload, Charset.forName("UTF-8")))
     }
 }

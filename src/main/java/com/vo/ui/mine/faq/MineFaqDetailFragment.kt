@@ -28,6 +28,7 @@ class MineFaqDetailFragment : Hilt_MineFaqDetailFragment() {
             return
         }
         viewModel.setFaqDetail(faqDetail)
+        viewModel.loadService?.showSuccess()
         binding.apply {
             setViewModel(this@MineFaqDetailFragment.viewModel)
             setLifecycleOwner(this@MineFaqDetailFragment)

@@ -56,8 +56,9 @@ class MoreViewModel @Inject constructor(
             SPUtils.getInstance().clear()
             roomManage.smokeDao.deleteAll()
             roomManage.syncOfflineDataDao.deleteAll()
-            // 401 signals that the session is gone after the local data was wiped
-            bleData.bleMapData.value!!.httpCodException.postPairValue(401)
+            // 401 signals that the session is gone after the local data was wiped; set at once (this runs on the
+            // main thread), so that a 200 posted by a call still in flight cannot replace it before it is seen
+            bleData.bleMapData.value!!.httpCodException.apply { value = value!!.first to 401 }
         }
     }
 

@@ -127,6 +127,7 @@ class UpgradeDialogFragment : Hilt_UpgradeDialogFragment() {
                         ToastUtils.showLong(R.string.ota_success)
                         binding.upgradeTipsTv.visibility = View.INVISIBLE
                         //还原状态
+                        vm.bleData.bleMapData.value!!.isOtaMode.postPairValue(false)
                         if (vm.bleData.bleMapData.value!!.deviceVersions.value!!.second.contains(
                                 "HW10"
                             )
@@ -150,6 +151,7 @@ class UpgradeDialogFragment : Hilt_UpgradeDialogFragment() {
             OtaHandler.getInstance.mFilePath =
                 requireActivity().cacheDir.absolutePath + "/" + (vm.nowVersionsBean.value?.second?.fileName)
             OtaHandler.getInstance.init(mac, App.mContext) {
+                vm.bleData.bleMapData.value!!.isOtaMode.postPairValue(false)
                 this.dismiss()
                 OtaHandler.getInstance.abort()
             }

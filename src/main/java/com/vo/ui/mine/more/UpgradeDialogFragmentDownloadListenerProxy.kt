@@ -6,7 +6,7 @@ import com.arialyy.aria.core.task.DownloadTask
 /**
  * Aria供apt使用的Listener代理类
  */
-class UpgradeDialogFragmentDownloadListenerProxy : AptNormalTaskListener<DownloadTask>() {
+class `UpgradeDialogFragment$$DownloadListenerProxy` : AptNormalTaskListener<DownloadTask>() {
     private var obj : UpgradeDialogFragment ? = null
 
     override fun onTaskComplete(task: DownloadTask?) {

@@ -362,6 +362,7 @@ class MyRecordChartLineFragment : Hilt_MyRecordChartLineFragment() {
      * Shows the loading state first, then reloads for the given type.
      */
     fun typeChanged(typeStatus: Int = 0) {
+        mTypeStatus = typeStatus
         viewModel.loadService?.showCallback(
             VoLoadingCallback::class.java
         )

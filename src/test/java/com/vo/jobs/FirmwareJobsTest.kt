@@ -1,0 +1,83 @@
+package com.vo.jobs
+
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.arialyy.aria.core.Aria
+import com.vo.AppLauncher
+import com.vo.test.R
+import com.vo.ui.LaunchActivity
+import com.vo.ui.LaunchViewModel
+import com.vo.ui.mine.more.UpgradeDialogFragment
+import com.vo.ui.mine.more.UpgradeTipsDialogFragment
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class FirmwareJobsTest {
+    /** Idles the main looper with its clock running (the device stand-in answers on delays) until [done]. */
+    private fun waitFor(ms: Long, what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Logs in, connects the device stand-in (reporting [versions]) with the app's own scan and connect, and waits for the prompt. */
+    private fun connectedWithPrompt(versions: String): LaunchActivity {
+        AppLauncher.startServer()
+        AppLauncher.register("fw@example.com", "secret1")
+        val a = AppLauncher.launch(withDevice = true, freshServer = false)
+        AppLauncher.device!!.setVersions(versions)
+        val edits = ArrayList<EditText>()
+        fun collect(v: View) { if (v is EditText) edits.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(a.window.decorView)
+        edits[0].setText("fw@example.com"); edits[1].setText("secret1")
+        a.findViewById<View>(R.id.login_btn).performClick()
+        waitFor(10000, "login") { AppLauncher.destination(a) != "loginFragment" }
+        val vm = a.viewModel as LaunchViewModel
+        vm.bleApiService.startScanner()
+        waitFor(5000, "scan") { vm.bleData.bleDeviceData.value!!.deviceList.isNotEmpty() }
+        vm.bleApiService.startConnect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(AppLauncher.device!!.mac))
+        waitFor(15000, "update prompt") { a.supportFragmentManager.fragments.any { it is UpgradeTipsDialogFragment } }
+        return a
+    }
+
+    /** Upgrade on the prompt: Aria downloads the file (100 %), the OTA runs, the dialog closes, the device runs [expected]. */
+    private fun upgrade(a: LaunchActivity, expected: String) {
+        val bean = (a.viewModel as LaunchViewModel).bleData.bleMapData.value!!.nowVersionsBean.value!!.second
+        ShadowStatFs.registerStats(a.cacheDir, 1 shl 16, 1 shl 16, 1 shl 16)
+        val tips = a.supportFragmentManager.fragments.first { it is UpgradeTipsDialogFragment }
+        tips.requireView().findViewById<View>(R.id.upgrade_tv).performClick()
+        waitFor(5000, "upgrade dialog") { a.supportFragmentManager.fragments.any { it is UpgradeDialogFragment } }
+        waitFor(20000, "download") { Aria.download(this).getFirstDownloadEntity(bean.file)?.isComplete == true }
+        assertEquals(100, Aria.download(this).getFirstDownloadEntity(bean.file)!!.percent)
+        waitFor(60000, "OTA") { a.supportFragmentManager.fragments.none { it is UpgradeDialogFragment } }
+        waitFor(5000, "new version") { AppLauncher.device!!.versions == expected }
+    }
+
+    @Test
+    fun `J34 J35 an older device is prompted and updated over the other-hardware OTA`() {
+        val a = connectedWithPrompt("HW50&FW7")
+        assertEquals("FW8", a.supportFragmentManager.fragments.filterIsInstance<UpgradeTipsDialogFragment>().first()
+            .requireView().findViewById<android.widget.TextView>(R.id.tv_ver).text.toString())
+        upgrade(a, "HW50&FW8")
+    }
+
+    @Test
+    fun `J35 HW10 firmware goes over the wax OTA`() {
+        upgrade(connectedWithPrompt("HW10&FW3"), "HW10&FW4")
+    }
+}
