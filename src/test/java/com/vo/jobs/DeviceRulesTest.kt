@@ -2,25 +2,34 @@ package com.vo.jobs
 
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.vo.AppLauncher
 import com.vo.ble.BleNotifyCallback
 import com.vo.data.bean.BleDiyTPTandTimeData
+import com.vo.data.bean.BleSyncData
 import com.vo.data.bean.BleTPTandTimeData
 import com.vo.data.ble.BleDataType
 import com.vo.data.ble.BleMapData
 import com.vo.data.log.LogData
+import com.vo.stubs.device.HeatingDevice
+import com.vo.test.R
 import com.vo.utils.bleUtils.BleDataTypeConvert
 import no.nordicsemi.android.ble.data.Data
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The BLE codec rules the device jobs rest on. */
+/** The BLE codec, scan-filter and offline-queue rules the device jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRulesTest {
+    @Before
+    fun freshStatics() = DeviceFlow.resetStatics()
+
     private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
 
     @Test
@@ -91,5 +100,43 @@ class DeviceRulesTest {
         assertEquals(5, seen.size)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         assertEquals("${BleDataType.isFire} false [0]", seen.last())
+    }
+
+    @Test
+    fun scanKeepsTheModelNamesOnceEachMac() {
+        val names = listOf("xPB-1", "EG", "YB2", "YC2", "YD2", "AS-3", "uc-4", "ZZ-5", "U-C6", "")
+        names.forEachIndexed { i, n -> HeatingDevice.start(n, "C4:DE:E2:00:00:1$i") }
+        val a = DeviceFlow.logIn()
+        a.findViewById<View>(R.id.bluetooth_iv).performClick()
+        fun macs() = a.viewModel.bleData.bleDeviceData.value!!.deviceList.map { it.device.address }.sorted()
+        DeviceFlow.await("scanned") { macs().size >= 7 }
+        // every device keeps advertising: later rounds add no second row
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals((listOf(AppLauncher.device!!.mac) + (0..5).map { "C4:DE:E2:00:00:1$it" }).sorted(), macs())
+    }
+
+    @Test
+    fun offlineQueueKeepsOneRecordEachAddressDayUserPodAndARefusedRecordDropsOnlyItsOwn() {
+        val a = DeviceFlow.logIn()
+        val m = a.viewModel.bleData.bleMapData.value!!
+        fun queue() = a.viewModel.roomManage.syncOfflineDataDao.getAllData()?.bleSyncDataList.orEmpty()
+            .map { listOf(it.userIdentification, it.month, it.day, it.totalSmokeTime) }
+        // a record as the device's E3 reply hands it to the app
+        fun sync(user: Int, month: Int, day: Int, seconds: Int, done: (List<List<Int>>) -> Boolean) {
+            m.ymdh.value = BleDataType.ymdh to BleSyncData("C4:DE:E2:1A:2B:3C", day, "C4:DE:E2:1A:2B:3C", month, "0A1B2C01", "{}", seconds, 2024, user)
+            DeviceFlow.await("queue") { done(queue()) }
+        }
+        AppLauncher.server.stop()
+        sync(7, 5, 1, 10) { it.size == 1 }
+        sync(8, 5, 1, 20) { it.size == 2 }
+        sync(7, 5, 2, 30) { it.size == 3 }
+        sync(7, 13, 1, 50) { it.size == 4 }
+        // a newer copy of a queued address/day/user/pod replaces the older one, at the end
+        sync(7, 5, 1, 40) { it.last()[3] == 40 }
+        assertEquals(listOf(listOf(8, 5, 1, 20), listOf(7, 5, 2, 30), listOf(7, 13, 1, 50), listOf(7, 5, 1, 40)), queue())
+        // online, the server refuses (1001) the month-13 record: its queued copy goes, other users' and days' stay
+        AppLauncher.server.start()
+        sync(7, 13, 1, 50) { it.size != 4 }
+        assertEquals(listOf(listOf(8, 5, 1, 20), listOf(7, 5, 2, 30), listOf(7, 5, 1, 40)), queue())
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.arialyy.aria.core.Aria
 import com.vo.AppLauncher
 import com.vo.test.R
@@ -71,13 +72,24 @@ class FirmwareJobsTest {
     @Test
     fun `J34 J35 an older device is prompted and updated over the other-hardware OTA`() {
         val a = connectedWithPrompt("HW50&FW7")
-        assertEquals("FW8", a.supportFragmentManager.fragments.filterIsInstance<UpgradeTipsDialogFragment>().first()
-            .requireView().findViewById<android.widget.TextView>(R.id.tv_ver).text.toString())
+        val tips = a.supportFragmentManager.fragments.filterIsInstance<UpgradeTipsDialogFragment>().first()
+        assertEquals("FW8", tips.requireView().findViewById<TextView>(R.id.tv_ver).text.toString())
+        tips.requireView().findViewById<View>(R.id.cancel_tv).performClick()
+        a.findViewById<View>(R.id.more_menu_iv).performClick()
+        waitFor(5000, "mine") { a.findViewById<View>(R.id.mine_more_tv) != null }
+        a.findViewById<View>(R.id.mine_more_tv).performClick()
+        waitFor(5000, "badge") { a.findViewById<TextView>(R.id.firmware_upgrade_tv)?.compoundDrawables?.get(2) != null }
+        assertEquals(R.mipmap.ic_new_fireware_version,
+            shadowOf(a.findViewById<TextView>(R.id.firmware_upgrade_tv).compoundDrawables[2]).createdFromResId)
+        a.findViewById<View>(R.id.firmware_upgrade_tv).performClick()
+        waitFor(5000, "tips from More") { a.supportFragmentManager.fragments.any { it is UpgradeTipsDialogFragment } }
         upgrade(a, "HW50&FW8")
     }
 
     @Test
     fun `J35 HW10 firmware goes over the wax OTA`() {
         upgrade(connectedWithPrompt("HW10&FW3"), "HW10&FW4")
+        runCatching { waitFor(8000, "a second update") { AppLauncher.device!!.versions != "HW10&FW4" } }
+        assertEquals("HW10&FW4", AppLauncher.device!!.versions)
     }
 }

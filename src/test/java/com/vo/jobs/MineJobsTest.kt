@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
@@ -109,6 +110,23 @@ class MineJobsTest {
         MineFlow.rename(a, list, "Kitchen01")
         MineFlow.wait("renamed row") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text == "Kitchen01" }
         assertTrue(MineFlow.api("GET", "front/device/selectMyDevices").contains("\"Kitchen01\""))
+    }
+
+    @Test
+    fun j32_removeConnectedDevice() {
+        val a = DeviceFlow.connect()
+        val device = AppLauncher.device!!
+        MineFlow.click(a, R.id.more_menu_iv, "mineFragment")
+        MineFlow.click(a, R.id.mine_device_tv, "myDeviceFragment")
+        val list = MineFlow.view(a).findViewById<RecyclerView>(R.id.rv_my_device)
+        val remove = DeviceFlow.await("remove on the connected row") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.bt_remove)?.takeIf { it.isShown } }
+        remove.performClick()
+        // home is the fire screen, which sends a disconnected phone on to the scan list
+        DeviceFlow.await("disconnected, back home") { !device.isConnected && DeviceFlow.status(a) == 0 && AppLauncher.destination(a) == "bleConnectFragment" }
+        assertEquals(R.id.fireFargment, a.findNavController(R.id.nav_host).previousBackStackEntry!!.destination.id)
+        assertEquals(emptyList<String>(), DeviceFlow.myDevices())
+        assertTrue(a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.deviceBindingInfo.none { it.deviceNumber == device.mac })
+        assertEquals(0, device.userSign)
     }
 
     @Test

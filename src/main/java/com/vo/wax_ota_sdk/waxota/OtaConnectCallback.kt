@@ -42,8 +42,8 @@ internal class OtaConnectCallback(
     }
 
     override fun onDisconnected() {
-        // Every disconnect triggers a reconnect, and nothing here limits how often.
-        SingBluetooth.getInstance.reConnect()
+        // After a finished transfer the device restarts on its new firmware: no reconnect then.
+        if (handler.mFileTransferStatus != handler.FINISHED_TRANSFER) SingBluetooth.getInstance.reConnect()
     }
 
     override fun onConnectFail(e: String) {

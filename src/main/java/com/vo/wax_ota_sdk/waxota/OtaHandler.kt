@@ -51,6 +51,7 @@ class OtaHandler {
         mIsFirst = true
         mAllPacket = 0
         mSendPacket = 0
+        mFileTransferStatus = 0
         SingBluetooth.getInstance.connectDevice(mac, OtaConnectCallback(this, callback))
         return true
     }
@@ -716,9 +717,9 @@ class OtaHandler {
     }
 
     private var mIsFirst = true
-    private val FINISHED_TRANSFER = 2
+    internal val FINISHED_TRANSFER = 2
     private val VERIFY_FAILED = 4
-    private var mFileTransferStatus = 0
+    internal var mFileTransferStatus = 0
 
     fun onFileTransferValidation() {
         Log.d(TAG, "onFileTransferValidation()")
