@@ -46,16 +46,18 @@ object AppLauncher {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(ByteArray(0).toRequestBody()).build()).execute().close()
 
     /**
-     * Runs the main looper (its clock moving 20 ms a turn, for the app's delays) until [done] holds; background calls
-     * to the stand-ins post back to it. Fails after [ms] of real time.
+     * Runs the main looper, its clock moving [step] ms a turn (for the app's delays and the stand-ins' timers), until
+     * [done] gives something other than null or false, and returns it; background calls to the stand-ins post back to
+     * the looper. Fails after [ms] of real time.
      */
-    fun waitUntil(ms: Long = 10000, what: String = "condition", done: () -> Boolean) {
+    fun <T> await(what: String, ms: Long = 10000, step: Long = 20, done: () -> T?): T {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
+            val r = done()
+            if (r != null && r != false) return r
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(5)
         }
     }
 

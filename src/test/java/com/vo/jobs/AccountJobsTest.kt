@@ -91,14 +91,10 @@ class AccountJobsTest {
 
     private fun LaunchActivity.waitFor(dest: String) = settle(dest) { AppLauncher.destination(this) == dest }
 
-    /** Like AppLauncher.waitUntil, but lets the main looper's clock run, so delays and timers fire. */
+    /** Lets the looper run once before looking, as a navigation may still be pending. */
     private fun settle(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        do {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        } while (!done())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        AppLauncher.await(what, step = 50, done = done)
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()

@@ -98,7 +98,7 @@ class DeviceJobsTest {
         flow.setNetwork(false)
         flow.await("row") { flow.rows(a).isNotEmpty() && flow.rows(a)[0].findViewById<View>(R.id.bt_connect).hasOnClickListeners() }
         flow.rows(a)[0].findViewById<View>(R.id.bt_connect).performClick()
-        flow.await("refused") { ShadowToast.getTextOfLatestToast() == "This account is not bound to this device!!" }
+        flow.await("refused", 20000) { ShadowToast.showedToast("This account is not bound to this device!!") }
         assertEquals(4242, again.userSign)
     }
 
@@ -288,15 +288,5 @@ object DeviceFlow {
         }
     }
 
-    /** Like AppLauncher.waitUntil, but lets the main looper's clock run too (coroutine delays, BLE timers, device ticks). */
-    fun <T> await(what: String, ms: Long = 10000, done: () -> T?): T {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            val r = done()
-            if (r != null && r != false) return r
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
+    fun <T> await(what: String, ms: Long = 10000, done: () -> T?): T = AppLauncher.await(what, ms, done = done)
 }

@@ -26,15 +26,7 @@ import org.robolectric.shadows.ShadowStatFs
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FirmwareJobsTest {
-    /** Idles the main looper with its clock running (the device stand-in answers on delays) until [done]. */
-    private fun waitFor(ms: Long, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(ms: Long, what: String, done: () -> Boolean) { AppLauncher.await(what, ms, 100, done) }
 
     /** Logs in, connects the device stand-in (reporting [versions]) with the app's own scan and connect, and waits for the prompt. */
     private fun connectedWithPrompt(versions: String): LaunchActivity {

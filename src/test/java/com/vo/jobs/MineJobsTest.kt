@@ -210,15 +210,7 @@ object MineFlow {
     const val EMAIL = "mine@example.com"
     const val PW = "Secret123"
 
-    /** Like AppLauncher.waitUntil, but lets the looper clock run too (the screens use delay()). */
-    fun wait(what: String, ms: Long = 10000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
+    fun wait(what: String, ms: Long = 10000, done: () -> Boolean) { AppLauncher.await(what, ms, done = done) }
 
     fun page(a: LaunchActivity): Fragment =
         (a.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.last()
