@@ -42,7 +42,7 @@ class DeviceJobsTest {
     @Before
     fun freshStatics() = DeviceFlow.resetStatics()
 
-    /** J8 scan + sort, J9 bind (and the tips dialog), J12-J16 on connect, J10 auto-reconnect, J11 disconnect. */
+    /** J8 scan + sort, J9 bind (and the tips dialog), J12-J16 on connect, J10 auto-reconnect, J11 disconnect, J14 offline refusal. */
     @Test
     fun scanBindConnectReadReconnectDisconnect() {
         val other = HeatingDevice.start("UC-B7", "C4:DE:E2:00:00:07")
@@ -92,6 +92,17 @@ class DeviceJobsTest {
         flow.await("disconnected to the scan list") { !again.isConnected && flow.status(a) == 0 && AppLauncher.destination(a) == "bleConnectFragment" }
         assertEquals("", m.cartomizerID.value!!.second)
         assertFalse(SPUtils.getInstance().lastConnectDevice!!.isAutoConnect)
+
+        // J14: offline, a device signed by another user is refused: the toast is up as its sign arrives, and the sign stays
+        val refusals = mutableListOf<String?>()
+        m.userSign.observeForever { if (it.second == 4242) refusals += ShadowToast.getTextOfLatestToast() }
+        again.setUserSign(4242)
+        flow.setNetwork(false)
+        val row = flow.await("row") { flow.rows(a).getOrNull(flow.rowMacs(a).indexOf(again.mac))?.findViewById<View>(R.id.bt_connect)?.takeIf { it.hasOnClickListeners() } }
+        row.performClick()
+        flow.await("refused", 20000) { refusals.isNotEmpty() }
+        assertEquals("This account is not bound to this device!!", refusals[0])
+        assertEquals(4242, again.userSign)
     }
 
     /** J17 output mode, J18 preheat preset, J19 preheat on/off, J20 curve select + custom save, J21 concentrate type. */
