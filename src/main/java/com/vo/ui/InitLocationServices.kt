@@ -10,7 +10,8 @@ suspend fun initLocationServices(activity: LaunchActivity, activityOwner: Launch
 
     // lastLocation can succeed with a null location when none is cached; the success listener also
     // receives this client.
+    val starter = LocationServicesStarter(activity,activityOwner)
     locationServices.lastLocation
-        .addOnSuccessListener(LocationSuccessListener(LocationServicesStarter(activity,activityOwner),locationServices))
-        .addOnFailureListener(LocationFailureListener(LocationServicesStarter(activity,activityOwner)))
+        .addOnSuccessListener(LocationSuccessListener(starter,locationServices))
+        .addOnFailureListener(LocationFailureListener(starter))
 }

@@ -131,7 +131,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding, LaunchViewMode
                     if (value.second.podId == "") {
                         return
                     }
-                    lifecycleScope.launcher { viewModel.dataRepository.synchronousData(value.second) }
+                    launcher(lifecycleScope) { viewModel.dataRepository.synchronousData(value.second) }
                     // Sync is launched first, then the value is replaced with an empty BleSyncData
                     // so the same record is not synchronised again.
                     bleMapData.value!!.ymdh.postPairValue(BleSyncData())

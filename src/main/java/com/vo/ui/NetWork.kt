@@ -19,9 +19,10 @@ suspend fun netWork(activity: LaunchActivity, activityOwner: LaunchActivity) {
                     // from a fresh connectivity check, not from t.
                     val value =
                         (activity.viewModel as LaunchViewModel).bleData.bleMapData.value!!
-                    postPairUnlikeValue(value.isNetWorkConnect, LDNetUtil.isNetworkConnected(App.mContext))
+                    val online = LDNetUtil.isNetworkConnected(App.mContext)
+                    postPairUnlikeValue(value.isNetWorkConnect, online)
                     // Back online: usage records queued while offline are sent again, one after another
-                    if (LDNetUtil.isNetworkConnected(App.mContext)) SyncFirstRecordCallback(activity.viewModel.dataRepository)(null, null)
+                    if (online) SyncFirstRecordCallback(activity.viewModel.dataRepository)(null, null)
                     // t is compared by identity, so only the NetType constants match; any other
                     // value is not logged.
                     if (t === NetType.NET_UNKNOW) {
