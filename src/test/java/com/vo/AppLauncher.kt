@@ -13,6 +13,8 @@ import com.vo.stubs.device.HeatingDevice
 import com.vo.stubs.server.BackendServer
 import com.vo.test.R
 import com.vo.ui.LaunchActivity
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -38,12 +40,22 @@ object AppLauncher {
 
     /** Creates an account on the backend stand-in the way the app registers (code sent by email, then addUser). */
     fun register(email: String, password: String) {
-        post("front/user/sendEmailToRegister?email=$email")
-        post("front/user/addUser?ascription=6&email=$email&password=$password&languages=0&code=${server.lastCode(email)}")
+        call("front/user/sendEmailToRegister?email=$email")
+        call("front/user/addUser?ascription=6&email=$email&password=$password&languages=0&code=${server.lastCode(email)}")
     }
 
-    private fun post(path: String) =
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(ByteArray(0).toRequestBody()).build()).execute().close()
+    /** Calls the backend stand-in as a second client would (with [token] as the user's, when given); returns the reply. */
+    fun call(path: String, token: String? = null, method: String = "POST", json: String = ""): String {
+        val b = Request.Builder().url(server.baseUrl() + path)
+        if (token != null) b.header("front-token", token)
+        b.method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(b.build()).execute().use { it.body!!.string() }
+    }
+
+    /** Logs [email] in on the backend stand-in as a second client; the session's token. */
+    fun tokenOf(email: String, password: String): String =
+        JsonParser.parseString(call("front/user/doLogin?ascription=6&email=$email&password=$password&languages=0"))
+            .asJsonObject["data"].asJsonObject["token"].asString
 
     /**
      * Runs the main looper, its clock moving [step] ms a turn (for the app's delays and the stand-ins' timers), until

@@ -35,7 +35,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
@@ -62,12 +61,9 @@ class AccountJobsTest {
     fun clearStore() = sp.clear()
 
     /** A POST to the backend stand-in as a second client would make it; returns the reply. */
-    private fun api(path: String, token: String = ""): JsonObject = OkHttpClient().newCall(
-        Request.Builder().url(AppLauncher.server.baseUrl() + path).header("front-token", token).post(ByteArray(0).toRequestBody()).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun api(path: String, token: String = ""): JsonObject = JsonParser.parseString(AppLauncher.call(path, token)).asJsonObject
 
-    private fun tokenOf(pw: String) = api("front/user/doLogin?ascription=6&email=$email&password=$pw&languages=0")
-        .getAsJsonObject("data")["token"].asString
+    private fun tokenOf(pw: String) = AppLauncher.tokenOf(email, pw)
 
     private fun edits(v: View): List<EditText> =
         if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()

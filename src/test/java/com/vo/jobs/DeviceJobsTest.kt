@@ -18,9 +18,6 @@ import com.vo.test.R
 import com.vo.ui.LaunchActivity
 import com.vo.ui.smoke.DialogSelectConcentrateTypeFragment
 import com.vo.ui.smoke.DialogSelectHeatingModeFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -249,22 +246,13 @@ object DeviceFlow {
         AppLauncher.startServer()
         AppLauncher.register(EMAIL, PASSWORD)
         AppLauncher.register("other@example.com", PASSWORD)
-        val login = call("front/user/doLogin?email=other@example.com&password=$PASSWORD&ascription=6&languages=0", null)
-        val token = JsonParser.parseString(login).asJsonObject["data"].asJsonObject["token"].asString
-        call("front/device/bindingDevice?deviceNumber=$mac", token)
+        AppLauncher.call("front/device/bindingDevice?deviceNumber=$mac", AppLauncher.tokenOf("other@example.com", PASSWORD))
     }
 
     /** The MACs the server lists as the logged-in user's devices. */
     fun myDevices(): List<String> =
-        JsonParser.parseString(call("front/device/selectMyDevices", SPUtils.getInstance().token, post = false)).asJsonObject["data"]
+        JsonParser.parseString(AppLauncher.call("front/device/selectMyDevices", SPUtils.getInstance().token, "GET")).asJsonObject["data"]
             .asJsonArray.map { it.asJsonObject["deviceNumber"].asString }
-
-    private fun call(path: String, token: String?, post: Boolean = true): String {
-        val b = Request.Builder().url(AppLauncher.server.baseUrl() + path)
-        if (token != null) b.header("front-token", token)
-        if (post) b.post(ByteArray(0).toRequestBody())
-        return OkHttpClient().newCall(b.build()).execute().use { it.body!!.string() }
-    }
 
     /** Switches the phone's network off or on (the connectivity callbacks the app listens to fire). */
     fun setNetwork(on: Boolean) {

@@ -28,10 +28,6 @@ import com.vo.test.R
 import com.vo.ui.LaunchActivity
 import com.vo.ui.mine.mydevice.ChangeNameDialogFragment
 import com.vo.ui.mine.record.MyRecordChartLineFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -251,11 +247,7 @@ object MineFlow {
     }
 
     /** Calls the backend stand-in as the logged-in user (for state the app's other areas create). */
-    fun api(method: String, path: String, json: String? = null): String =
-        OkHttpClient().newCall(Request.Builder().url(AppLauncher.server.baseUrl() + path)
-            .header("front-token", SPUtils.getInstance().token)
-            .method(method, if (method == "GET") null else (json ?: "").toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.body!!.string() }
+    fun api(method: String, path: String, json: String = ""): String = AppLauncher.call(path, SPUtils.getInstance().token, method, json)
 
     /** Posts one day's usage (seconds at an hour, today) the way the app's sync posts it. */
     fun sync(pod: String, hour: Int, seconds: Int, day: LocalDate = LocalDate.now()) {

@@ -2,15 +2,11 @@ package com.vo.jobs
 
 import android.nfc.NdefRecord
 import android.os.Looper
-import com.google.gson.JsonParser
 import com.vo.AppLauncher
 import com.vo.stubs.device.NfcTag
 import com.vo.test.R
 import com.vo.wxw_nfcv_sdk.NfcWithSocketApi
 import com.vo.wxw_nfcv_sdk.utlis.NfcUtils
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -70,11 +66,7 @@ class NfcRulesTest {
         assertEquals("Server busy error code (1500)", activate(token, NfcFlow.tag()))
     }
 
-    private fun login(): String {
-        val url = AppLauncher.server.baseUrl() + "front/user/doLogin?email=nfc@example.com&password=secret1"
-        val body = OkHttpClient().newCall(Request.Builder().url(url).post(ByteArray(0).toRequestBody()).build()).execute().body!!.string()
-        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["token"].asString
-    }
+    private fun login(): String = AppLauncher.tokenOf("nfc@example.com", "secret1")
 
     /** One activation through the SDK; the final callback's message ("" on success). */
     private fun activate(token: String, tag: NfcTag, before: (NfcTag) -> Unit = {}): String {
