@@ -35,13 +35,12 @@ public final class MultiLanguages {
         return base.createConfigurationContext(config);
     }
 
-    /** Stores and applies locale; true when it differs from the language in use before. */
+    /** Stores locale and applies it to the application (an activity shows it once recreated); true when it differs from the language in use before. */
     public static boolean setAppLanguage(Context context, Locale locale) {
         remember(context);
         Locale old = getAppLanguage();
         prefs().edit().putString(KEY, locale.toLanguageTag()).apply();
         updateAppLanguage(app);
-        updateAppLanguage(context);
         boolean changed = !locale.equals(old);
         if (changed && listener != null) {
             listener.onAppLocaleChange(old, locale);

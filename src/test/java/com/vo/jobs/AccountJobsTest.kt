@@ -241,19 +241,27 @@ class AccountJobsTest {
 
     @Test
     fun j7_languageSwitch() {
-        val a = loggedIn()
-        a.click(R.id.more_menu_iv); a.waitFor("mineFragment")
+        val zh = switchLanguage(loggedIn(), 1, Locale.CHINA)
+        assertEquals(1, sp.selectLanguage)
+        settle("server told") { AppLauncher.server.userValue(email, "languages") == 1 }
+        switchLanguage(zh, 0, Locale.ENGLISH)
+        assertEquals(0, sp.selectLanguage)
+        settle("server told") { AppLauncher.server.userValue(email, "languages") == 0 }
+    }
+
+    /** Mine → language → the picker's row [row] → confirm; the recreated activity shows Mine in [locale]. */
+    private fun switchLanguage(a: LaunchActivity, row: Int, locale: Locale): LaunchActivity {
+        if (AppLauncher.destination(a) != "mineFragment") { a.click(R.id.more_menu_iv); a.waitFor("mineFragment") }
         a.click(R.id.mine_language)
-        a.findViewById<SimplePickerView>(R.id.language_spv).run { performItemClick(null, 1, 1) }
+        a.findViewById<SimplePickerView>(R.id.language_spv).run { performItemClick(null, row, row.toLong()) }
         a.click(R.id.register_yes)
         settle("recreated") { resumed() !== a }
         val b = resumed()
-        assertEquals(Locale.CHINA, b.resources.configuration.locales[0])
-        assertEquals(1, sp.selectLanguage)
-        settle("server told") { AppLauncher.server.userValue(email, "languages") == 1 }
+        assertEquals(locale, b.resources.configuration.locales[0])
         b.waitFor("mineFragment")
-        val zh = b.createConfigurationContext(Configuration().apply { setLocale(Locale.CHINA) }).getString(R.string.faq)
-        assertTrue(AppLauncher.visibleTexts(b.page().requireView()).contains(zh))
+        val faq = b.createConfigurationContext(Configuration().apply { setLocale(locale) }).getString(R.string.faq)
+        assertTrue(AppLauncher.visibleTexts(b.page().requireView()).contains(faq))
+        return b
     }
 
     private fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as LaunchActivity
