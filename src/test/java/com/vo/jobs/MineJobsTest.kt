@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.vo.AppLauncher
 import com.vo.data.bean.BleSyncData
@@ -69,9 +69,12 @@ class MineJobsTest {
         val list = MineFlow.view(a).findViewById<RecyclerView>(R.id.recyclerview)
         val refresh = MineFlow.view(a).findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)
         MineFlow.wait("first page") { list.adapter!!.itemCount == 10 }
-        MineFlow.wait("a full page lets more load") { MineFlow.loadMoreOn(refresh) }
-        MineFlow.loadMore(refresh)
-        MineFlow.wait("second page") { list.adapter!!.itemCount == 12 }
+        // pulled up through the layout (its states and footer), page after page
+        listOf(20, 23).forEach { rows ->
+            MineFlow.wait("a full page lets more load, the last load finished") { MineFlow.loadMoreOn(refresh) && refresh.state == RefreshState.None }
+            refresh.autoLoadMore()
+            MineFlow.wait("$rows rows") { list.adapter!!.itemCount == rows }
+        }
         MineFlow.wait("load-more off after a short page") { !MineFlow.loadMoreOn(refresh) }
         MineFlow.refresh(refresh)
         MineFlow.wait("back to one page") { list.adapter!!.itemCount == 10 }
@@ -257,10 +260,6 @@ object MineFlow {
 
     fun loadMoreOn(r: SmartRefreshLayout) =
         SmartRefreshLayout::class.java.getDeclaredField("mEnableLoadMore").apply { isAccessible = true }.getBoolean(r)
-
-    /** What a pull-up does once the layout lets it: the screen's own load-more listener. */
-    fun loadMore(r: SmartRefreshLayout) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(r) as OnLoadMoreListener).onLoadMore(r)
 
     /** What a pull-down does: the screen's own refresh listener. */
     fun refresh(r: SmartRefreshLayout) =
