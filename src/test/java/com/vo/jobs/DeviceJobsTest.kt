@@ -1,9 +1,14 @@
 package com.vo.jobs
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.PointF
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +23,7 @@ import com.vo.test.R
 import com.vo.ui.LaunchActivity
 import com.vo.ui.smoke.DialogSelectConcentrateTypeFragment
 import com.vo.ui.smoke.DialogSelectHeatingModeFragment
+import com.vo.widget.TemperatureGraphView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -137,12 +143,16 @@ class DeviceJobsTest {
         modes.first { (it as TextView).text == "Wax Low" }.performClick()
         flow.await("curve on the device") { d.diyName == "Wax Low" && d.diyCurve.toList() == listOf(240, 250, 260, 270, 280, 290, 290, 290, 290, 290) }
         assertEquals("Wax Low", a.findViewById<TextView>(R.id.mode_text_tv).text.toString())
-        // J20: the custom curve is saved on the server (saveCustomModel) and sent to the device
+        // J20: a handle of the custom curve dragged up; confirm saves the curve on the server (saveCustomModel) and sends it to the device
         modes.first { (it as TextView).text == "Custom" }.performClick()
         val confirm = flow.dialog(a, tag)!!.requireView().findViewById<View>(R.id.confirm_tv)
         flow.await("custom confirm") { confirm.isShown }
+        flow.drag(flow.dialog(a, tag)!!.requireView().findViewById(R.id.temperaure_graph_view), 1, -40f)
         confirm.performClick()
-        flow.await("custom saved") { AppLauncher.server.customTemperatures(DeviceFlow.EMAIL, 21) == "260,260,260,260,260,260" }
+        val saved = flow.await("custom saved") { AppLauncher.server.customTemperatures(DeviceFlow.EMAIL, 21)?.split(",")?.map { it.toInt() } }
+        assertTrue(saved[1] > 260)
+        assertEquals(listOf(260, 260, 260, 260, 260), saved - saved[1])
+        flow.await("custom curve on the device") { d.diyName == "Custom" && d.diyCurve.take(6) == saved }
     }
 
     /** J22 firing read-outs, J23 usage sync online and, with the network off, queued in Room and sent when it is back. */
@@ -176,6 +186,11 @@ class DeviceJobsTest {
         flow.await("replayed") { AppLauncher.server.records(DeviceFlow.EMAIL).size == 2 }
         assertEquals(seconds, AppLauncher.server.records(DeviceFlow.EMAIL)[1]["totalSmokeTime"].asInt)
         flow.await("queue emptied") { a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.bleSyncDataList.isEmpty() }
+        // J23: a second firing the same day adds to that day's record; the server keeps the day's sum
+        d.pressFire()
+        flow.await("firing again") { m.isFire.value!!.second }
+        val more = d.releaseFire()
+        flow.await("day's sum kept") { AppLauncher.server.records(DeviceFlow.EMAIL).let { it.size == 2 && it[1]["totalSmokeTime"].asInt == seconds + more } }
     }
 }
 
@@ -237,6 +252,16 @@ object DeviceFlow {
     fun dialogRows(a: LaunchActivity, tag: String, list: Int): List<View>? {
         val rv = dialog(a, tag)?.view?.findViewById<RecyclerView>(list) ?: return null
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.tv_item_temperarure) }.takeIf { it.isNotEmpty() }
+    }
+
+    /** Draws the heating curve as the screen shows it (Robolectric draws nothing itself), then drags handle [index] [dy] px down (up when negative) with a finger's touch events. */
+    fun drag(graph: TemperatureGraphView, index: Int, dy: Float) {
+        graph.draw(Canvas(Bitmap.createBitmap(graph.width, graph.height, Bitmap.Config.ARGB_8888)))
+        @Suppress("UNCHECKED_CAST")
+        val p = (TemperatureGraphView::class.java.getDeclaredField("mValuePointList").apply { isAccessible = true }.get(graph) as List<PointF>)[index]
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy / 2, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)
+            .forEach { (action, d) -> graph.dispatchTouchEvent(MotionEvent.obtain(t, t, action, p.x, p.y + d, 0)) }
     }
 
     fun status(a: LaunchActivity) = a.viewModel.bleData.bleMapData.value!!.deviceStatus.value!!.second

@@ -32,7 +32,7 @@ public class HeatingDevice {
             SYNC_STATUS = 0x63, OUTPUT = 0x65, LOCK_STATUS = 0x66, LOCK_TIME = 0x68, BATTERY = 0x69, MAC = 0x6a,
             ENCRYPTION = 0x6b, TIMESTAMP = 0x6c, USER_SIGN = 0x6d;
 
-    /** One day of use of one cartridge: seconds fired in each hour. */
+    /** One day of use of one cartridge: seconds fired in each hour (the day's running total). */
     public static final class UsageRecord {
         public final int year, month, day;
         public final byte[] cartridgeId;
@@ -53,6 +53,8 @@ public class HeatingDevice {
     public final String name, mac;
     private final Map<Integer, byte[]> fields = new TreeMap<>();
     private final List<UsageRecord> records = new ArrayList<>();
+    /** Records the app has read: later use of that day and cartridge adds to them and offers them again. */
+    private final List<UsageRecord> synced = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     final DeviceGatt radio;
     final DeviceOta ota;
@@ -244,7 +246,7 @@ public class HeatingDevice {
     /** What a read of the query (0x5801) or control (0x5800) characteristic returns. */
     byte[] read(boolean control) {
         if (!control) return queryReply;
-        if (syncing != null) records.remove(syncing);
+        if (syncing != null && records.remove(syncing)) synced.add(syncing);
         syncing = null;
         return controlReply;
     }
@@ -343,8 +345,13 @@ public class HeatingDevice {
 
     private UsageRecord record(int year, int month, int day) {
         byte[] cartridge = fields.get(CARTRIDGE_ID);
-        for (UsageRecord r : records) {
-            if (r.year == year && r.month == month && r.day == day && Arrays.equals(r.cartridgeId, cartridge)) return r;
+        List<UsageRecord> all = new ArrayList<>(records);
+        all.addAll(synced);
+        for (UsageRecord r : all) {
+            if (r.year == year && r.month == month && r.day == day && Arrays.equals(r.cartridgeId, cartridge)) {
+                if (synced.remove(r)) records.add(r);
+                return r;
+            }
         }
         UsageRecord r = new UsageRecord(year, month, day, cartridge.clone());
         records.add(r);
