@@ -32,6 +32,8 @@ class BleDeviceDataViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var boundItem: ScanResult? = null
+
     /**
      * Bind
      *
@@ -39,6 +41,7 @@ class BleDeviceDataViewHolder(
      */
     fun bind(item: ScanResult) {
         // 配置数据
+         boundItem = item
          binding.device = item.scanRecord
         // The scan-record name shows first. The lookup below replaces it with the bound name or
         // the MAC address.
@@ -72,6 +75,7 @@ class BleDeviceDataViewHolder(
                     }
                 }
             }
+            if (boundItem !== item) return@launcher
             // Use the MAC address when no binding info is found.
             binding.deviceName = deviceInfo?.deviceName ?: item.device.address
             if (deviceInfo != null) {
