@@ -55,6 +55,8 @@ class MyDeviceAdapter(
             // deviceNumber.
             if (address == item.deviceNumber) {
                 binding.btRemove.visibility = View.VISIBLE
+            } else {
+                binding.btRemove.visibility = View.GONE
             }
             // 移除设备的点击事件
             binding.btRemove.setOnClickListener {
