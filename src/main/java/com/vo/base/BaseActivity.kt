@@ -49,6 +49,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     @Inject
     lateinit var bleData: BleData
 
+    private var enableBtRequested = false
+
     private val bluetoothAdapter: BluetoothAdapter by lazy {
         val bluetoothManager =
             getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
@@ -131,7 +133,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
      * Prompt to enable Bluetooth
      */
     fun promptEnableBluetooth() {
-        if (!bluetoothAdapter.isEnabled) {
+        if (!bluetoothAdapter.isEnabled && !enableBtRequested) {
+            enableBtRequested = true
             // 蓝牙不可用，显示提示对话框
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             startActivityForResult(enableBtIntent, 1);
@@ -140,8 +143,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1025 is handled here. The Bluetooth prompt uses code 1 and its result
-        // is ignored.
+        // Request code 1025 is handled here. The Bluetooth prompt uses code 1, and its result only
+        // allows the prompt to be shown again.
+        if (requestCode == 1)
+            enableBtRequested = false
         if (requestCode == 1025) {
 
             if (!XXPermissions.isGrantedPermission(applicationContext, Permission.ACCESS_FINE_LOCATION)
