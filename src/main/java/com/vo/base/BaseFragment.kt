@@ -41,6 +41,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         return if (getVM().loadService == null) binding.root else getVM().loadService!!.getLoadLayout()
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isViewPrepared = true
+        lazyFetchDataIfPrepared()
+    }
+
     /**
      * 通过ViewModelProvider创建ViewModel
      */
