@@ -44,7 +44,7 @@ abstract class BleNotifyCallback(private var logData: LogData) : ProfileReadResp
         )
         // Frames of two bytes or fewer produce no callback at all.
         if (data.value!!.size > 2) {
-            if (data.value!![0] == 0xBB.toByte() && data.value!![1] == 0xDD.toByte()) {
+            if (data.value!!.size > 3 && data.value!![0] == 0xBB.toByte() && data.value!![1] == 0xDD.toByte()) {
                 KLog.d("notify 正常数据----->>> ${BleDataTypeConvert.bytesToHexString(data.value)}")
                 when (data.value!![2]) {
                     // Battery passes only the single byte after the command.
@@ -138,7 +138,7 @@ abstract class BleNotifyCallback(private var logData: LogData) : ProfileReadResp
                             // frame re-arms it within 500 ms.
                             preventNotify(0xF5.toByte(), preventSize)
                         } else {
-                            mHandler.removeMessages(preventSize)
+                            mHandler.removeMessages(preventSize - 1)
                             deviceDataStatusChange(false, BleDataType.isFire, byteArrayOf(0x00))
                         }
                         return
@@ -148,7 +148,7 @@ abstract class BleNotifyCallback(private var logData: LogData) : ProfileReadResp
                             deviceDataStatusChange(true, BleDataType.isPreheatingFire, byteArrayOf(0x01))
                             preventNotify(0xF6.toByte(), preventSize)
                         } else {
-                            mHandler.removeMessages(preventSize)
+                            mHandler.removeMessages(preventSize - 1)
                             deviceDataStatusChange(false, BleDataType.isPreheatingFire, byteArrayOf(0x00))
                         }
                         return
@@ -158,7 +158,7 @@ abstract class BleNotifyCallback(private var logData: LogData) : ProfileReadResp
                             deviceDataStatusChange(true, BleDataType.isDiyFire, byteArrayOf(0x01))
                             preventNotify(0xF8.toByte(), preventSize)
                         } else {
-                            mHandler.removeMessages(preventSize)
+                            mHandler.removeMessages(preventSize - 1)
                             deviceDataStatusChange(false, BleDataType.isDiyFire, byteArrayOf(0x00))
                         }
                         return
