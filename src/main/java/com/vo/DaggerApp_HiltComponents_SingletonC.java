@@ -167,6 +167,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
   private volatile Provider<BleApiServiceImpl> bleApiServiceImplProvider;
 
+  private volatile Object roomManage = new MemoizedSentinel();
+
   private volatile Provider<RoomManage> getRoomManageProvider;
 
   private volatile Provider<String> autoBaseURlProvider;
@@ -302,11 +304,20 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   /**
-   * Not memoized here. Every call asks RoomApiModel for a RoomManage using the application
-   * Context.
+   * Built once, on the first call, from RoomApiModel with the application Context.
    */
   private RoomManage roomManage() {
-    return RoomApiModel_GetRoomManageFactory.getRoomManage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    Object local = roomManage;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = roomManage;
+        if (local instanceof MemoizedSentinel) {
+          local = RoomApiModel_GetRoomManageFactory.getRoomManage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          roomManage = DoubleCheck.reentrantCheck(roomManage, local);
+        }
+      }
+    }
+    return (RoomManage) local;
   }
 
   private BluetoothLeScannerCompat bluetoothLeScannerCompat() {

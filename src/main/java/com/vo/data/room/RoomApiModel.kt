@@ -7,15 +7,17 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 internal object RoomApiModel {
     /**
-     * Unscoped, so each injection builds a new database. Main-thread queries are allowed.
+     * Singleton-scoped, so all injections share one database. Main-thread queries are allowed.
      * MIGRATION_1_2 lets version 1 databases open.
      */
     @Provides
+    @Singleton
     fun getRoomManage(@ApplicationContext context: Context): RoomManage =
         Room.databaseBuilder(context, RoomManage::class.java,"Smoke.db")
             .allowMainThreadQueries()
