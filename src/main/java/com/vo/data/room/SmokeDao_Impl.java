@@ -212,8 +212,8 @@ public final class SmokeDao_Impl implements SmokeDao {
 
   @Override
   public SmokeBean getAllData() {
-    // Only the row with id 0 is read. Returns null when that row is absent.
-    final String _sql = "select * from Smoke where id = 0";
+    // The first row of the table is read. Returns null when the table has no row.
+    final String _sql = "select * from Smoke";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
