@@ -16,7 +16,8 @@ class MyImageGetter(private val context: Context, private val textView: TextView
     private var urlDrawable: URLDrawable? = null
     override fun getDrawable(source: String): Drawable {
 
-        urlDrawable = URLDrawable()
+        val drawable = URLDrawable()
+        urlDrawable = drawable
 
         Glide.with(context)
             .asBitmap()
@@ -24,9 +25,9 @@ class MyImageGetter(private val context: Context, private val textView: TextView
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                    urlDrawable!!.bitmaps = resource
+                    drawable.bitmaps = resource
                     // Bounds match the bitmap's pixel size, so the image is laid out unscaled.
-                    urlDrawable!!.setBounds(0, 0, resource.width, resource.height)
+                    drawable.setBounds(0, 0, resource.width, resource.height)
                     // 如果没有这一步刷新，图片不显示，有了这一步才会把图片更新到textview上
                     textView.invalidate()
                     textView.text = textView.text
