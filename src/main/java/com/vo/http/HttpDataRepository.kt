@@ -394,7 +394,7 @@ class HttpDataRepository @Inject constructor(
         sd = sd?:OfflineData()
 
         val list: ArrayList<DeviceNameInfo> = arrayListOf()
-        list.addAll(sd.deviceBindingInfo)
+        list.addAll(sd.deviceBindingInfo.filter { info -> data2?.none { it.deviceNumber == info.deviceNumber } ?: true })
         data2?.let {
             it.forEach {
                 // Server devices are stored with type 2, an empty nickName, and "" when
