@@ -32,10 +32,13 @@ class LocationSuccessListener(
                 object : LocationCallback() {
                     override fun onLocationResult(locationResult: LocationResult?) {
                         KLog.e("定位信息 locationResult ---> $locationResult ")
+                        val callback: LocationCallback = this
                         // Only the first location of a non-empty result is kept in newLocation.
                         locationResult?.locations?.run {
                             if (isNotEmpty()) {
                                 newLocation = locationResult.locations[0]
+                                fusedLocationProviderClient.removeLocationUpdates(callback)
+                                onSuccess(newLocation)
                             }
                         }
                     }
