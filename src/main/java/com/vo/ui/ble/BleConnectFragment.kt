@@ -36,6 +36,7 @@ class BleConnectFragment() : Hilt_BleConnectFragment() {
     lateinit var adapter: BleDeviceAdapter
 
     var searchEvent: Job? = null
+    private var bleDeviceObserver: Observer<BleDeviceData>? = null
     private  var lastDeviceList = MutableLiveData<MutableList<ScanResult>>(mutableListOf())
     var isFirst = true
     var deviceInfoList  = mutableListOf<DeviceNameInfo>()
@@ -181,7 +182,8 @@ class BleConnectFragment() : Hilt_BleConnectFragment() {
         // cannot stop this new scan early.
         searchEvent?.cancel()
         searchEvent = lifecycleScope.launcher {
-            vm.bleDeviceList.observe(viewLifecycleOwner, object : Observer<BleDeviceData> {
+            bleDeviceObserver?.let { vm.bleDeviceList.removeObserver(it) }
+            bleDeviceObserver = object : Observer<BleDeviceData> {
                 override fun onChanged(it: BleDeviceData) {
                     for (x in it.deviceList) {
                         if (!lastDeviceList.value!!.contains(x)) {
@@ -196,7 +198,8 @@ class BleConnectFragment() : Hilt_BleConnectFragment() {
                     adapter.submitList(newList)
                 }
 
-            })
+            }
+            vm.bleDeviceList.observe(viewLifecycleOwner, bleDeviceObserver!!)
             // The scan stops itself after 30000 ms unless a new search cancels this job first.
             delay(30000)
             stopScan()
