@@ -24,6 +24,7 @@ import java.util.regex.Pattern
 class RegisterFragment: Hilt_RegisterFragment() {
     lateinit var binding: FragmentRegister1Binding
     private val vm: WebDataViewModel by viewModels()
+    private var codeTimer: CountDownTimer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegister1Binding.inflate(inflater,container,false)
@@ -33,9 +34,16 @@ class RegisterFragment: Hilt_RegisterFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroyView()
+    }
+
     fun initView(){
         //countdown
         val timer = CodeCountDownTimer(60000,1000)
+        codeTimer = timer
         //Get verification code
         binding.tvGetCode.setOnClickListener {
             val phone = vm.resisterData.value?.email
