@@ -25,6 +25,7 @@ class ForgetPassword : Hilt_ForgetPassword() {
 
     lateinit var binding: FragmentForgetPasswordBinding
     private val vm: ForgetPasswordViewModel by viewModels()
+    private var resendTimer: CountDownTimer? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,6 +38,11 @@ class ForgetPassword : Hilt_ForgetPassword() {
         binding.vm = vm
         binding.lifecycleOwner = this
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        super.onDestroyView()
     }
 
     fun initView() {
@@ -167,9 +173,15 @@ class ForgetPassword : Hilt_ForgetPassword() {
                         }
 
                     }
-                    vm.dataRepository.sendEmail(vm.email.value!!)
+                    try {
+                        vm.dataRepository.sendEmail(vm.email.value!!)
+                    } catch (e: Exception) {
+                        binding.tvResend.isSelected = false
+                        throw e
+                    }
                     // The countdown starts only after sendEmail returns, so it measures time since
                     // the code was actually sent.
+                    resendTimer = time
                     time.start()
                     ToastUtils.showShort(R.string.code_hint2)
                 }
