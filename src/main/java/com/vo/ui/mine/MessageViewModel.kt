@@ -22,7 +22,7 @@ class MessageViewModel(val dataRepository: HttpDataRepository) : BaseViewModel()
             var page: List<MessageBean>? = null
             if (isRefresh) {
                 mPage = 1
-                mIsLoadMore.postValue(true)
+                mIsLoadMore.postValue(false)
                 page = dataRepository.loadMessageData(mPage)
                 messageList.postValue(page)
             } else {
