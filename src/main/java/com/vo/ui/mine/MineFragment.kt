@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.hjq.language.MultiLanguages
@@ -106,7 +107,7 @@ class MineFragment : Hilt_MineFragment() {
                             else
                                 MultiLanguages.setAppLanguage(this.context, Locale.CHINA)
 
-                        lifecycleScope.launcher { viewModel.httpDataRepository.switchLanguage() }
+                        viewModel.viewModelScope.launcher { viewModel.httpDataRepository.switchLanguage() }
                         ToastUtils.showShort(R.string.language_switch_completed)
                         dialog.dismiss()
                         // The position is saved and the activity rebuilt only when setAppLanguage
