@@ -54,7 +54,7 @@ class MoreFragment : Hilt_MoreFragment() {
             }
             // Server firmware strings carry the same "FW" prefix, so "FW12" becomes 12 before
             // comparing.
-            val versionsBean: String = viewModel.nowVersionsBean.value!!.second.versionNo!!
+            val versionsBean: String = viewModel.nowVersionsBean.value?.second?.versionNo ?: return@launcher
             val newVersionNo = versionsBean.replace("FW","").toInt()
             // Only a strictly newer number counts; an equal version leaves isUpdata untouched.
             if (newVersionNo > realVersionNo) {
