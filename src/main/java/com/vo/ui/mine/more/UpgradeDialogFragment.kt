@@ -61,6 +61,7 @@ class UpgradeDialogFragment : Hilt_UpgradeDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Aria.download(this).unRegister()
+        OtaHandler.getInstance.mProgressCallback = { _, _ -> }
     }
 
     @Download.onTaskRunning
