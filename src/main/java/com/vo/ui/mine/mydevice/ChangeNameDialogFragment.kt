@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChangeNameDialogFragment(
-    var callBack: (Boolean) -> Unit
+    var callBack: (Boolean) -> Unit = {}
 ) : Hilt_ChangeNameDialogFragment() {
 
     companion object {
