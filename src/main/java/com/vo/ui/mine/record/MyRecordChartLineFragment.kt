@@ -71,7 +71,7 @@ class MyRecordChartLineFragment : Hilt_MyRecordChartLineFragment() {
 
     override fun onReload(v: View) {
         super.onReload(v)
-        viewModel.getChartLineRecord(true, mTimeStatus)
+        viewModel.getChartLineRecord(true, mTimeStatus, mTypeStatus)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -246,9 +246,9 @@ class MyRecordChartLineFragment : Hilt_MyRecordChartLineFragment() {
                         override fun getFormattedValue(value: Float): String {
                             val index = value.toInt()
                             // The formatter reads labels from current only, so every set is
-                            // labelled by the current set's positions. An index equal to
-                            // current.size gets an empty label; any larger index would throw.
-                            if (index == current.size) {
+                            // labelled by the current set's positions. An index equal to or
+                            // past current.size gets an empty label.
+                            if (index >= current.size) {
                                 // the position after the last entry has no label
                                 return ""
                             }
