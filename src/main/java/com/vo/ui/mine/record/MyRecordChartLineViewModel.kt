@@ -93,7 +93,8 @@ class MyRecordChartLineViewModel(
             // bar are reloaded.
             if (pillarList.value != null && pillarList.value!!.isNotEmpty()){
                 if (mItemPillarLastIndex >= 0 && mItemPillarLastIndex < pillarList.value?.size ?: 0) {
-                    detailRecord(isRefresh = isRefresh, startTime = pillarList.value!![mItemPillarLastIndex].createTime, typeStatus = smokeOilType, timeStatus = timeStatus)
+                    val nextTime = pillarList.value!!.getOrNull(mItemPillarLastIndex + 1)?.createTime
+                    detailRecord(isRefresh = isRefresh, startTime = pillarList.value!![mItemPillarLastIndex].createTime, prevTime = nextTime, typeStatus = smokeOilType, timeStatus = timeStatus)
                 }
                 return@launcher
             }
