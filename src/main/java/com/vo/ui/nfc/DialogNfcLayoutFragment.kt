@@ -23,9 +23,11 @@ import com.vo.utils.messageUtils.KLog
 import com.vo.wxw_nfcv_sdk.NfcWithSocketApi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.withContext
 
 /**
  * Dialog driving NFC activation. The vm.nowStateMark state decides how each tag emitted on
@@ -48,6 +50,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
      * run one after another on that thread.
      */
     var newSing: ExecutorCoroutineDispatcher = newSingleThreadContext("NfcThread")
+    private var successSoundPool: SoundPool? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, which is why it is in onCreate rather than
@@ -76,6 +79,13 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
         KLog.e("DialogNfcLayoutFragment 被销毁了")
         // Resets to state 1 so later tag emissions are not acted on after the view is gone.
         vm.nowStateMark postPairValue  1
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        successSoundPool?.release()
+        successSoundPool = null
+        newSing.close()
     }
 
     private fun initView() {
@@ -150,8 +160,10 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
                                 vm.isShowError.postValue(false)
                                 // When the video dialog opened from tvFailTips is on top, pop back
                                 // to nfcCartomizerInfoFragment and keep it on the stack.
-                                if (findNavController().currentDestination!!.id == R.id.dialogPlayVideo) {
-                                    findNavController().popBackStack(R.id.nfcCartomizerInfoFragment, false)
+                                withContext(Dispatchers.Main) {
+                                    if (findNavController().currentDestination!!.id == R.id.dialogPlayVideo) {
+                                        findNavController().popBackStack(R.id.nfcCartomizerInfoFragment, false)
+                                    }
                                 }
                                 pair?.second?.let {
                                     KLog.v("进入nfc pairTag.second")
@@ -342,7 +354,12 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
             build()
         }
 
-        soundPool.play(soundPool.load(context, R.raw.nfc_succeed, 0), 0.5F, 0.5F, 0, 0, 1F)
+        successSoundPool?.release()
+        successSoundPool = soundPool
+        soundPool.setOnLoadCompleteListener { pool, sampleId, status ->
+            if (status == 0) pool.play(sampleId, 0.5F, 0.5F, 0, 0, 1F)
+        }
+        soundPool.load(context, R.raw.nfc_succeed, 0)
     }
 
 }
