@@ -74,9 +74,9 @@ class NfcCartomizerInfoFragment : Hilt_NfcCartomizerInfoFragment() {
                     halfSign = "${it.dataString}".split("batchid=")
                 }
                 if (halfSign.size>=2) {
-                    // This replaces the whole bundle, so the "intent" and "tag" entries are gone;
-                    // the Tag lookup further down finds nothing after a link has been parsed.
-                    arguments = bundleOf().apply {
+                    // This replaces the whole bundle; only the "tag" entry is carried over, so the
+                    // "intent" entry is gone after a link has been parsed.
+                    arguments = bundleOf("tag" to arguments?.getParcelable<Tag>("tag")).apply {
                         if( "${it.dataString}".contains("tagid=")){
                             putString("batchId","")
                             putString("tagId",halfSign[1])
@@ -105,7 +105,7 @@ class NfcCartomizerInfoFragment : Hilt_NfcCartomizerInfoFragment() {
                         if (halfSign.size>=2) {
                             // Runs after the browser branch, so a matching NDEF link overrides any
                             // id taken from the intent's data string.
-                            arguments = bundleOf().apply {
+                            arguments = bundleOf("tag" to arguments?.getParcelable<Tag>("tag")).apply {
                                 if( "$uri".contains("tagid=")){
                                     putString("batchId","")
                                     putString("tagId",halfSign[1])
@@ -225,8 +225,8 @@ class NfcCartomizerInfoFragment : Hilt_NfcCartomizerInfoFragment() {
             vm.selectConsultat.postValue(false)
         }
         binding.tvReport.setOnClickListener {
-            // Throws if tapped before nfcNowBatchInfo has received a value.
-            vm.nfcNowBatchInfo.value!!.apply {
+            // Does nothing if tapped before nfcNowBatchInfo has received a value.
+            vm.nfcNowBatchInfo.value?.apply {
                 val bundle = bundleOf().apply {
                     putString(("url"), (reportLink))
                     putString(("title"), reportName)
