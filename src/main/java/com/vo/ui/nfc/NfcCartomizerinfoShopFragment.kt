@@ -116,7 +116,7 @@ class NfcCartomizerinfoShopFragment : Hilt_NfcCartomizerinfoShopFragment() {
                         }
                         // Replacing arguments drops every other key, including "intent" and "tag".
                         // After this, the ids are read from the new bundle and the "tag" lookup
-                        // further down finds nothing.
+                        // further down reads the original bundle.
                         arguments = bundle
                     }
                 }
@@ -196,7 +196,7 @@ class NfcCartomizerinfoShopFragment : Hilt_NfcCartomizerinfoShopFragment() {
                     })
             }
         }
-        val tag = arguments?.getParcelable<Tag>("tag")
+        val tag = args?.getParcelable<Tag>("tag")
         tag?.let {
             vm.nfcTag.postPairValue(it)
         }
@@ -363,6 +363,7 @@ class NfcCartomizerinfoShopFragment : Hilt_NfcCartomizerinfoShopFragment() {
             }
             // 商品信息组件绑定
             initPieChart()
+            binding.layoutDetailsView.removeAllViews()
             lifecycleScope.launcher {
                 // Each image is awaited before the next starts, so detail images are added in list
                 // order.
@@ -410,6 +411,7 @@ class NfcCartomizerinfoShopFragment : Hilt_NfcCartomizerinfoShopFragment() {
             }
             consultatAdapter = ConsultatAdapter()
             binding.fragmentConsultatList.recyclerView.adapter = consultatAdapter
+            vm.consultatList.removeObservers(viewLifecycleOwner)
             vm.consultatList.observe(viewLifecycleOwner) {
                 consultatAdapter.submitList(it)
             }
