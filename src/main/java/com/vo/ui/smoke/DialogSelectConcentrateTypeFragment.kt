@@ -70,6 +70,7 @@ class DialogSelectConcentrateTypeFragment : Hilt_DialogSelectConcentrateTypeFrag
         binding.confirmTv.setOnClickListener {
             if (vm.cartridgeTypeMode.value!!.second == "") {
                 ToastUtils.showShort(R.string.concentrate_tape)
+                return@setOnClickListener
             }
             confirmName = vm.cartridgeTypeMode.value!!.second
             dismiss()
