@@ -147,11 +147,12 @@ class DialogSelectHeatingModeFragment : Hilt_DialogSelectHeatingModeFragment() {
                         vm.bleData.bleMapData.value!!.diyName.value!!.second
                     )
 
-                nowHeatingMode?.id
-                vm.dataRepository.saveCustomModel(
-                    nowHeatingMode!!.id,
-                    str
-                )
+                nowHeatingMode?.let { mode ->
+                    vm.dataRepository.saveCustomModel(
+                        mode.id,
+                        str
+                    )
+                }
                 // Reloads problem and customize-DIY data after the save, before the dialog closes.
                 vm.dataRepository.selectAllProblemListAndCustomizeDiy()
                 dismiss()
