@@ -358,7 +358,7 @@ class FireFargment : Hilt_FireFargment() {
 
 
                 // end is the index of the first zero byte, or the last index when there is none.
-                // Example: bytes [65,66,0,0] give end = 2, and three bytes are decoded below.
+                // Example: bytes [65,66,0,0] give end = 2, and two bytes are decoded below.
                 for (i in it.second.indices) {
                     if (it.second[i] == 0.toByte()) {
                         end = i
@@ -372,7 +372,7 @@ class FireFargment : Hilt_FireFargment() {
                     return@observe
                 }
 
-                val diyName4 = String(it.second, 0, end + 1)
+                val diyName4 = String(it.second, 0, if (it.second.getOrNull(end) == 0.toByte()) end else end + 1)
 
                 val diyList4 = ArrayList<Int>()
                 // A six-point curve is padded to ten by repeating the last point four times, and
