@@ -1,5 +1,6 @@
 package com.vo.utils.bleUtils
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.vo.data.bean.BleDiyTPTandTimeData
 import com.vo.data.bean.BleSyncData
@@ -82,11 +83,12 @@ object BleDataTypeConvert {
     }
 
     fun upDataBleMapValue(dataType:Pair<Int,ByteArray>,bleMapData: BleMapData){
-        // Any exception, including a too-short payload, stops the scan and is dropped, so nothing
-        // is posted.
+        // An exception in one field, such as a too-short payload, is logged and that field is
+        // skipped; the scan goes on.
         try {
             bleMapData::class.java.declaredFields.also {fieldList ->
                 for(field in fieldList){
+                    try {
                     field.isAccessible = true
                     bleMapData.cartomizerID.value!!.first
                     val map:MutableLiveData<Pair<Int,Any>> = field.get(bleMapData) as MutableLiveData<Pair<Int, Any>>
@@ -123,9 +125,13 @@ object BleDataTypeConvert {
                         }
                         postPairValue(map,value1 as Any)
                     }
+                    }catch (e:Exception){
+                        Log.w("BleDataTypeConvert", "upDataBleMapValue failed for ${field.name}", e)
+                    }
                 }
             }
         }catch (e:Exception){
+            Log.w("BleDataTypeConvert", "upDataBleMapValue failed", e)
         }
     }
 
