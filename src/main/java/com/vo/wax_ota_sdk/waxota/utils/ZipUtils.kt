@@ -9,6 +9,9 @@ object ZipUtils {
         ZipFile(zipPath).use { zip ->
             for (entry in zip.entries()) {
                 val out = File(outDir, entry.name)
+                val root = File(outDir).canonicalPath
+                val target = out.canonicalPath
+                if (target != root && !target.startsWith(root + File.separator)) continue
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {
