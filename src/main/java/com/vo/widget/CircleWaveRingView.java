@@ -157,9 +157,23 @@ public class CircleWaveRingView extends View {
 
 
     public void reset() {
+        if (ringAnimator != null)
+            ringAnimator.cancel();
+        if (waveAnimator != null)
+            waveAnimator.cancel();
         isSmoking.set(false);
         precheatState.set(PREHEAT_MODEL_STATE_TUNE_IN);
         invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (ringAnimator != null)
+            ringAnimator.cancel();
+        if (waveAnimator != null)
+            waveAnimator.cancel();
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -305,8 +319,7 @@ public class CircleWaveRingView extends View {
 
         width = measureSize(400, widthMeasureSpec);
         height = measureSize(400, heightMeasureSpec);
-        // The stored size is squared to the smaller side; the wave path uses it as its
-        // bottom-right corner.
+        // The stored size is squared to the smaller side.
         width = height = Math.min(width, height);
 
     }
@@ -376,8 +389,8 @@ public class CircleWaveRingView extends View {
             }
             offset = offset + 2;
         }
-        path.lineTo(width, height);
-        path.lineTo(startPoint.x, height);
+        path.lineTo(getWidth(), getHeight());
+        path.lineTo(startPoint.x, getHeight());
         path.lineTo(startPoint.x, startPoint.y);
         path.close();
 
