@@ -42,8 +42,8 @@ class DotLineView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         super.onDraw(canvas)
         canvas.drawLine(paddingStart.toFloat(),
                 paddingTop.toFloat(),
-                (mViewWidth - paddingEnd).toFloat() - paddingStart,
-                (mViewHeight - paddingTop).toFloat() - paddingBottom,
+                (mViewWidth - paddingEnd).toFloat(),
+                (mViewHeight - paddingBottom).toFloat(),
                 mDotLinePaint)
     }
 
