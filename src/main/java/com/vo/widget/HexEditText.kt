@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText
  */
 open class HexEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
-    private var mLastEditContent: String = "com/vo/test"
+    private var mLastEditContent: String = ""
     private val mRegex: Regex = Regex(pattern = "[a-fA-F0-9]")
 
     override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
