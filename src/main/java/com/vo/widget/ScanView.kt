@@ -168,6 +168,16 @@ open class ScanView : View {
         mValueAnimator.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startScan()
+    }
+
+    override fun onDetachedFromWindow() {
+        mValueAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         mCenterX = (w / 2).toFloat()
         mCenterY = (h / 2).toFloat()
