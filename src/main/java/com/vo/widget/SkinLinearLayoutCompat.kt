@@ -30,6 +30,7 @@ class SkinLinearLayoutCompat : SkinCompatLinearLayout {
      * Re-resolves the divider from the new skin and redraws.
      */
     override fun applySkin() {
+        super.applySkin()
         applyDividerDrawable()
         invalidate()
     }
