@@ -161,6 +161,7 @@ open class TemperatureGraphView : View {
         mCirclePath.forEach {
             it.reset()
         }
+        while (mCirclePath.size < mValuePointList.size) mCirclePath.add(Path())
         //裁剪曲线视图
         canvas.save()
         // first() and last() throw on an empty list, so at least one value point must exist before
@@ -310,6 +311,7 @@ open class TemperatureGraphView : View {
                     mCirclePath[index].reset()
                     mPaint.style = Paint.Style.STROKE
                     mPaint.color = mCircleColor
+                    mPaint.strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics)
                     mCirclePath[index].addRoundRect(
                         pointF.x - customModeRectWidth,
                         pointF.y - customModeRectHeight,
@@ -366,6 +368,7 @@ open class TemperatureGraphView : View {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 mCirclePath.forEachIndexed { index, path ->
+                    if (path.isEmpty) return@forEachIndexed
                     path.computeBounds(touchRectF, true)
                     touchRectF.set(
                         touchRectF.left - scaledTouchSlop * 4,
@@ -509,13 +512,16 @@ open class TemperatureGraphView : View {
 
         // Recreated on every size change. The sweep runs from paddingStart to the right content
         // edge over 6 seconds.
-        mSwipeValueAnimator = ValueAnimator.ofInt(paddingStart, mViewWidth - paddingStart - paddingEnd).apply {
+        val wasSwiping = mSwipeValueAnimator?.isRunning == true
+        mSwipeValueAnimator?.cancel()
+        mSwipeValueAnimator = ValueAnimator.ofInt(paddingStart, mViewWidth - paddingEnd).apply {
             this.duration = (6 * 1000).toLong()
             this.addUpdateListener { valueAnimator ->
                 mCurrentXValue = (valueAnimator.animatedValue as Int).toFloat()
                 invalidate()
             }
         }
+        if (wasSwiping) mSwipeValueAnimator?.start()
     }
 
     fun startSwipe() {
@@ -624,6 +630,9 @@ open class TemperatureGraphView : View {
     fun setTemperature(secondTemperature: List<SecondTemperature>) {
         this.mOriginPointData.clear()
         this.mOriginPointData.addAll(secondTemperature)
+        mScaleX = ((mViewWidth -
+                (if (mShowLine) mTemperatureTextRect.width() * 2 else 0) -
+                paddingStart - paddingEnd).toFloat()) / (mOriginPointData.size - 1).toFloat()
         handleData()
         invalidate()
     }
@@ -657,7 +666,7 @@ open class TemperatureGraphView : View {
 
     private val updateListener = object : ValueAnimator.AnimatorUpdateListener {
         override fun onAnimationUpdate(animation: ValueAnimator) {
-            mValuePointListTemp.forEachIndexed { index, pointF ->
+            mValuePointListTemp.take(diffList.size).forEachIndexed { index, pointF ->
                 mValuePointList[index].apply {
                     this.y = pointF.y - diffList[index] * (animation.animatedValue as Float)
                 }
