@@ -58,7 +58,7 @@ open class UpgradeProgressBar(context: Context, attrs: AttributeSet?, defStyleAt
         mInnerColor = array.getColor(R.styleable.UpgradeProgressBar_ProgressBarInnerColor, -0x1)
         mTextSize = array.getDimensionPixelSize(R.styleable.UpgradeProgressBar_ProgressBarTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics).toInt())
         mTextColor = array.getColor(R.styleable.UpgradeProgressBar_ProgressBarTextColor, Color.BLACK)
-        mProgressSize = array.getDimensionPixelSize(R.styleable.UpgradeProgressBar_ProgressBarProgressLineSize, -0xff0100)
+        mProgressSize = array.getDimensionPixelSize(R.styleable.UpgradeProgressBar_ProgressBarProgressLineSize, mOuterSize)
         mDrawable = array.getDrawable(R.styleable.UpgradeProgressBar_ProgressBarSuccessDrawble)
         mSuccessOuterColor = array.getColor(R.styleable.UpgradeProgressBar_ProgressBarSuccessOuterColor, -0x100)
         mSuccessInnerColor = array.getColor(R.styleable.UpgradeProgressBar_ProgressBarSuccessInnerColor, -0x100)
