@@ -103,7 +103,9 @@ object SocketApi {
     }
 
     private fun answer(cb: VoSocketCallBack, isSuccess: Boolean, msg: String) {
-        when (pending) {
+        val request = pending
+        pending = null
+        when (request) {
             REQ_TAG_INFO -> cb.onTagInfo_Req(isSuccess, msg)
             REQ_UPLOAD_TAG_RTN -> cb.onUploadTagRtn_Req(isSuccess, msg)
         }
