@@ -12,7 +12,7 @@ import com.vo.test.databinding.FragmentDialogBindDeviceTipsBinding
  * state is read only in onCreateView. callbackBoolean gets true from the bind button and false
  * from either cancel button, and dismiss() always follows.
  */
-class BleBindingFragment(var state: Int, val callbackBoolean: (Boolean) -> Unit) : BaseDialogFragment() {
+class BleBindingFragment(var state: Int = 0, val callbackBoolean: (Boolean) -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: FragmentDialogBindDeviceTipsBinding
 
