@@ -75,17 +75,17 @@ object AppLauncher {
 
     /**
      * Starts the stand-ins (a fresh backend unless [freshServer] is false; the device if [withDevice]),
-     * grants what the permission chain asks for and switches Bluetooth on, launches LaunchActivity and
+     * grants what the permission chain asks for and switches Bluetooth on unless [bluetoothOn] is false, launches LaunchActivity and
      * idles the main looper, so the first-launch language recreate has run; returns the live activity.
      */
-    fun launch(withDevice: Boolean = false, freshServer: Boolean = true): LaunchActivity {
+    fun launch(withDevice: Boolean = false, freshServer: Boolean = true, bluetoothOn: Boolean = true): LaunchActivity {
         if (freshServer || !this::server.isInitialized) startServer()
         device = if (withDevice) HeatingDevice.start() else null
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         return controller.get()

@@ -24,6 +24,8 @@ import com.vo.data.bean.SmokeBean
 import com.vo.data.room.RoomManage
 import com.vo.data.sp.SPUtils
 import androidx.room.Room
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.vo.test.R
 import com.vo.ui.LaunchActivity
 import com.vo.ui.mine.mydevice.ChangeNameDialogFragment
@@ -109,6 +111,17 @@ class MineJobsTest {
         MineFlow.rename(a, list, "Kitchen01")
         MineFlow.wait("renamed row") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text == "Kitchen01" }
         assertTrue(MineFlow.api("GET", "front/device/selectMyDevices").contains("\"Kitchen01\""))
+        // the list was fetched twice; the stored binding list still holds the device once
+        assertEquals(1, a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.deviceBindingInfo.count { it.deviceNumber == "AA:BB:CC:DD:EE:01" })
+
+        // an open rename dialog comes back when the activity is recreated, as on a rotation
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
+        val tag = ChangeNameDialogFragment::class.java.canonicalName
+        MineFlow.wait("rename dialog") { a.supportFragmentManager.findFragmentByTag(tag) != null }
+        a.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as LaunchActivity
+        assertTrue(b !== a && b.supportFragmentManager.findFragmentByTag(tag) is ChangeNameDialogFragment)
     }
 
     @Test
