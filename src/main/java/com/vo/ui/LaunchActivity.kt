@@ -102,8 +102,8 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding, LaunchViewMode
         })
 
         viewModel.bleData.apply {
-            bleMapData.value!!.batchID.observe(this@LaunchActivity, InitDataObserver2(this, this@LaunchActivity))
-            bleMapData.value!!.deviceVersions.observe(this@LaunchActivity, InitDataObserver3(this, this@LaunchActivity))
+            bleMapData.value!!.batchID.observe(this@LaunchActivity, BatchInfoObserver(this, this@LaunchActivity))
+            bleMapData.value!!.deviceVersions.observe(this@LaunchActivity, DeviceVersionsObserver(this, this@LaunchActivity))
             bleMapData.value!!.nowVersionsBean.observe(this@LaunchActivity, UpgradeCheckObserver(this, this@LaunchActivity))
             bleMapData.value!!.deviceStatus.observe(this@LaunchActivity, ConnectionStateObserver(this, this@LaunchActivity))
             bleMapData.value!!.httpCodException.observe(this@LaunchActivity, LogoutObserver(this, this@LaunchActivity))
@@ -137,9 +137,9 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding, LaunchViewMode
                     bleMapData.value!!.ymdh.postPairValue(BleSyncData())
                 }
             })
-            bleMapData.value!!.isFire.observe(this@LaunchActivity, InitDataObserver11(this, this@LaunchActivity))
-            bleMapData.value!!.isDiyFire.observe(this@LaunchActivity, InitDataObserver12(this, this@LaunchActivity))
-            bleMapData.value!!.userSign.observe(this@LaunchActivity, InitDataObserver13(this, this@LaunchActivity))
+            bleMapData.value!!.isFire.observe(this@LaunchActivity, FireObserver(this, this@LaunchActivity))
+            bleMapData.value!!.isDiyFire.observe(this@LaunchActivity, DiyFireObserver(this, this@LaunchActivity))
+            bleMapData.value!!.userSign.observe(this@LaunchActivity, UserSignObserver(this, this@LaunchActivity))
             bleMapData.value!!.ispUpdataPreheatTPT.observe(this@LaunchActivity, object : Observer<Pair<Int, Boolean?>> {
                 override fun onChanged(value: Pair<Int, Boolean?>) {
                     // Every change queues a fresh delayed message 0. Several changes within 300 ms
@@ -153,7 +153,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding, LaunchViewMode
                     KLog.d(this@LaunchActivity.javaClass.simpleName)
                 }
             })
-            bleMapData.value!!.selectTPTMode.observe(this@LaunchActivity, InitDataObserver16(this, this@LaunchActivity))
+            bleMapData.value!!.selectTPTMode.observe(this@LaunchActivity, PreheatLevelObserver(this, this@LaunchActivity))
         }
 
         // 注册广播接收器以监听蓝牙状态变化

@@ -5,7 +5,7 @@ import com.vo.data.ble.BleData
 import com.vo.data.ble.BleDataType
 import kotlin.Pair
 
-class InitDataObserver12(private val data: BleData, private val activity: LaunchActivity) : Observer<Pair<Int, Boolean>> {
+class DiyFireObserver(private val data: BleData, private val activity: LaunchActivity) : Observer<Pair<Int, Boolean>> {
     override fun onChanged(it: Pair<Int, Boolean>) {
         if (!it.second) {
             // The timer is cancelled on every false value, before the batch and status check

@@ -9,7 +9,7 @@ import com.vo.test.R
 import com.vo.utils.ToastUtils
 import kotlin.Pair
 
-class InitDataObserver16(private val data:BleData, private val activity: LaunchActivity): Observer<Pair<Int,Int>> {
+class PreheatLevelObserver(private val data:BleData, private val activity: LaunchActivity): Observer<Pair<Int,Int>> {
     override fun onChanged(it: Pair<Int, Int>) {
         // While preheating fire is on, every level is rejected with a toast, and the re-query
         // below is skipped too.

@@ -6,7 +6,7 @@ import com.vo.data.ble.BleData
 import com.vo.utils.em.launcher
 import kotlin.Pair
 
-class InitDataObserver3(private val data: BleData, private val activity: LaunchActivity): Observer<Pair<Int, String>> {
+class DeviceVersionsObserver(private val data: BleData, private val activity: LaunchActivity): Observer<Pair<Int, String>> {
     override fun onChanged(it: Pair<Int, String>) {
         // Empty version strings are ignored.
         if (it.second == "") {

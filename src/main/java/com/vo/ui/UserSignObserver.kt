@@ -6,7 +6,7 @@ import com.vo.data.ble.BleDataType
 import com.vo.utils.ToastUtils
 import kotlin.Pair
 
-class InitDataObserver13(private val data: BleData, private val activity:LaunchActivity) : Observer<Pair<Int, Int>> {
+class UserSignObserver(private val data: BleData, private val activity:LaunchActivity) : Observer<Pair<Int, Int>> {
     override fun onChanged(it: Pair<Int, Int>) {
         // Zero means no user sign is stored. The current user's ID is written only while the
         // network is connected; offline, nothing happens.

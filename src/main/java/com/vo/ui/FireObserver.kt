@@ -5,7 +5,7 @@ import com.vo.data.ble.BleData
 import com.vo.data.ble.BleDataType
 import kotlin.Pair
 
-class InitDataObserver11(private val data: BleData, private val activity: LaunchActivity) : Observer<Pair<Int, Boolean>> {
+class FireObserver(private val data: BleData, private val activity: LaunchActivity) : Observer<Pair<Int, Boolean>> {
     override fun onChanged(it: Pair<Int, Boolean>) {
         // A false value cancels the timer only when a batch is set and status is 3; otherwise the
         // timer keeps running.

@@ -9,7 +9,7 @@ import com.vo.utils.em.postPairValue
 import com.vo.utils.messageUtils.KLog
 import kotlin.Pair
 
-class InitDataObserver2(private val data: BleData, private val activity: LaunchActivity) : Observer<Pair<Int, Int>> {
+class BatchInfoObserver(private val data: BleData, private val activity: LaunchActivity) : Observer<Pair<Int, Int>> {
 
     override fun onChanged(it: Pair<Int, Int>) {
         // Acts only when deviceStatus is 3 and the batch ID is non-zero.
