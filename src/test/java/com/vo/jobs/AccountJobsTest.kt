@@ -98,7 +98,7 @@ class AccountJobsTest {
     private fun expectToast(text: String) = try { settle { toast() == text } } catch (e: AssertionError) { throw AssertionError("toast ${toast()} != $text") }
 
     @Test
-    fun j1_launchRoutesByStoredToken() {
+    fun launchRoutesByStoredToken() {
         assertEquals("loginFragment", AppLauncher.destination(AppLauncher.launch()))
 
         AppLauncher.register(email, "secret1")
@@ -117,7 +117,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j2_logIn() {
+    fun logIn() {
         AppLauncher.startServer()
         AppLauncher.register(email, "secret1")
         val a = AppLauncher.launch(freshServer = false)
@@ -133,7 +133,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j3_register() {
+    fun register() {
         val a = AppLauncher.launch()
         a.click(R.id.tv_sign_up); a.waitFor("registerFragment")
         a.text(R.id.email_et, email); a.click(R.id.tv_get_code)
@@ -178,7 +178,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j4_profileEditWithAvatar() {
+    fun profileEditWithAvatar() {
         val a = loggedIn()
         a.click(R.id.more_menu_iv); a.waitFor("mineFragment")
         a.click(R.id.mine_avatar_iv); a.waitFor("profileFragment")
@@ -205,7 +205,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5_logOutByButtonAndByExpiredToken() {
+    fun logOutByButtonAndByExpiredToken() {
         val a = loggedIn()
         a.click(R.id.more_menu_iv); a.waitFor("mineFragment")
         a.click(R.id.mine_avatar_iv); a.waitFor("profileFragment")
@@ -220,7 +220,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6_passwordReset() {
+    fun passwordReset() {
         AppLauncher.startServer(); AppLauncher.register(email, "secret1")
         val a = AppLauncher.launch(freshServer = false)
         a.click(R.id.forget_tips_tv); a.waitFor("forgetPassword")
@@ -240,7 +240,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7_languageSwitch() {
+    fun languageSwitch() {
         val zh = switchLanguage(loggedIn(), 1, Locale.CHINA)
         assertEquals(1, sp.selectLanguage)
         settle("server told") { AppLauncher.server.userValue(email, "languages") == 1 }
@@ -267,7 +267,7 @@ class AccountJobsTest {
     private fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as LaunchActivity
 
     @Test
-    fun j40_questionnaireThroughRepository() {
+    fun questionnaireThroughRepository() {
         val repo = loggedIn().viewModel.dataRepository
         runBlocking {
             val questions = repo.selectAllProblem()

@@ -45,7 +45,7 @@ class DeviceJobsTest {
     @Before
     fun freshStatics() = DeviceFlow.resetStatics()
 
-    /** J8 scan + sort, J9 bind (and the tips dialog), J12-J16 on connect, J10 auto-reconnect, J11 disconnect, J14 offline refusal. */
+    /** Scan + sort, bind (and the tips dialog), the reads on connect, auto-reconnect, disconnect, offline refusal. */
     @Test
     fun scanBindConnectReadReconnectDisconnect() {
         val other = HeatingDevice.start("UC-B7", "C4:DE:E2:00:00:07")
@@ -53,16 +53,16 @@ class DeviceJobsTest {
         val a = flow.logIn(freshServer = false)
         val device = AppLauncher.device!!
         a.findViewById<View>(R.id.bluetooth_iv).performClick()
-        // J8: both stand-ins listed, looked up on the server: unbound (1) before bound elsewhere (3)
+        // both stand-ins listed, looked up on the server: unbound (1) before bound elsewhere (3)
         flow.await("two rows looked up") { flow.rows(a).size == 2 && flow.rows(a).all { it.findViewById<View>(R.id.bt_connect).hasOnClickListeners() } }
         assertEquals(listOf(device.mac, other.mac), flow.rowMacs(a))
-        // J9: the device bound to another account only shows the tips dialog
+        // the device bound to another account only shows the tips dialog
         flow.rows(a)[1].findViewById<View>(R.id.bt_connect).performClick()
         val tips = flow.await("tips dialog") { flow.bindDialog(a) }
         assertTrue(tips.requireView().findViewById<View>(R.id.dialog_bind_device_tips_layout).isShown)
         tips.requireView().findViewById<View>(R.id.cancel_tv_tips).performClick()
         flow.await("tips closed") { flow.bindDialog(a) == null }
-        // J9: unbound → confirm → bound on the server, kept in Room, connected (3), back on the fire screen
+        // unbound → confirm → bound on the server, kept in Room, connected (3), back on the fire screen
         flow.rows(a)[0].findViewById<View>(R.id.bt_connect).performClick()
         flow.await("bind dialog") { flow.bindDialog(a) }.requireView().findViewById<View>(R.id.binding_tv).performClick()
         flow.awaitReady(a)
@@ -71,32 +71,32 @@ class DeviceJobsTest {
         assertEquals(listOf(device.mac), flow.myDevices())
         val m = a.viewModel.bleData.bleMapData.value!!
         flow.await("initial read, sign, batch, time sync") { device.syncTime != null && device.lockTime != null && device.userSign != 0 }
-        // J12: phone info with the device's version
+        // phone info with the device's version
         flow.await("phone info") { AppLauncher.server.phone(DeviceFlow.EMAIL) != null }
         assertTrue(AppLauncher.server.phone(DeviceFlow.EMAIL)!!.contains("HW50&FW7"))
-        // J13: battery, output mode, versions read; J15: the batch's info shown (formula of batch 1001)
+        // battery, output mode, versions read; the batch's info shown (formula of batch 1001)
         assertEquals(80, m.battery.value!!.second)
         assertEquals("HW50&FW7", m.deviceVersions.value!!.second)
         flow.await("batch info") { m.nowBatchInfo.value!!.second.productionBatch == "1001" }
         assertTrue(AppLauncher.visibleTexts(a.window.decorView).contains("Active"))
-        // J14: sign 0 gets the user's sign
+        // sign 0 gets the user's sign
         assertEquals(SPUtils.getInstance().user.userIdentification, device.userSign)
-        // J16: E4 time and E1 lock reached the device
+        // E4 time and E1 lock reached the device
         assertTrue(device.isLocked)
 
-        // J10: the link drops and the device comes back; the fire screen reconnects to the stored device by itself
+        // the link drops and the device comes back; the fire screen reconnects to the stored device by itself
         device.stop()
         val again = HeatingDevice.start()
         AppLauncher.device = again
         flow.await("reconnected", 20000) { again.isConnected && flow.status(a) == 3 }
 
-        // J11: the icon disconnects; the state reaction clears the data and the scan list opens
+        // the icon disconnects; the state reaction clears the data and the scan list opens
         a.findViewById<View>(R.id.bluetooth_iv).performClick()
         flow.await("disconnected to the scan list") { !again.isConnected && flow.status(a) == 0 && AppLauncher.destination(a) == "bleConnectFragment" }
         assertEquals("", m.cartomizerID.value!!.second)
         assertFalse(SPUtils.getInstance().lastConnectDevice!!.isAutoConnect)
 
-        // J14: offline, a device signed by another user is refused: the toast is up as its sign arrives, and the sign stays
+        // offline, a device signed by another user is refused: the toast is up as its sign arrives, and the sign stays
         val refusals = mutableListOf<String?>()
         m.userSign.observeForever { if (it.second == 4242) refusals += ShadowToast.getTextOfLatestToast() }
         again.setUserSign(4242)
@@ -108,26 +108,26 @@ class DeviceJobsTest {
         assertEquals(4242, again.userSign)
     }
 
-    /** J17 output mode, J18 preheat preset, J19 preheat on/off, J20 curve select + custom save, J21 concentrate type. */
+    /** Output mode, preheat preset, preheat on/off, curve select + custom save, concentrate type. */
     @Test
     fun heatingControls() {
         val a = flow.connect(batch = 1002)
         val d = AppLauncher.device!!
         val m = a.viewModel.bleData.bleMapData.value!!
-        // J17: the mode buttons change the device's output (save frame 0x65), the echo selects the button
+        // the mode buttons change the device's output (save frame 0x65), the echo selects the button
         a.findViewById<View>(R.id.preheat_setting_rb).performClick()
         flow.await("preheat mode") { d.outputMode == 1 && a.findViewById<View>(R.id.preheat_setting_rb).isSelected }
-        // J18: the 45 s tile sends F7; the device keeps it and the app reads it back
+        // the 45 s tile sends F7; the device keeps it and the app reads it back
         a.findViewById<ViewGroup>(R.id.preheat_layout).getChildAt(1).performClick()
         flow.await("preset 45 s") { d.preheatSeconds == 45 && m.preheatTPT.value!!.second.time == 45.toByte() }
-        // J19: the toggle starts and stops the device's preheat (F6), the F6 ticks drive isPreheatingFire
+        // the toggle starts and stops the device's preheat (F6), the F6 ticks drive isPreheatingFire
         a.findViewById<View>(R.id.toggle_preheat_iv).performClick()
         flow.await("preheating") { d.isPreheating && m.isPreheatingFire.value!!.second }
         a.findViewById<View>(R.id.toggle_preheat_iv).performClick()
         flow.await("preheat off") { !d.isPreheating && !m.isPreheatingFire.value!!.second }
         a.findViewById<View>(R.id.temperature_curve_rb).performClick()
         flow.await("DIY mode") { d.outputMode == 2 && a.findViewById<View>(R.id.temperature_curve_rb).isSelected }
-        // J21: a concentrate type picked in its dialog is shown
+        // a concentrate type picked in its dialog is shown
         a.findViewById<View>(R.id.concentrate_type_layout).performClick()
         val types = flow.await("concentrate types") { flow.dialogRows(a, DialogSelectConcentrateTypeFragment::class.java.canonicalName!!, R.id.recycler_view) }
         val type = "Wax"
@@ -136,14 +136,14 @@ class DeviceJobsTest {
         flow.await("type marked") { wax.isSelected }
         flow.dialog(a, DialogSelectConcentrateTypeFragment::class.java.canonicalName!!)!!.requireView().findViewById<View>(R.id.confirm_tv).performClick()
         flow.await("type shown") { a.findViewById<TextView>(R.id.concentrate_type_tv).text == type }
-        // J20: a curve picked in the heating dialog goes to the device (F9) and its name shows
+        // a curve picked in the heating dialog goes to the device (F9) and its name shows
         a.findViewById<View>(R.id.temperaure_iv).performClick()
         val tag = DialogSelectHeatingModeFragment::class.java.canonicalName!!
         val modes = flow.await("curves") { flow.dialogRows(a, tag, R.id.mode_recycler_view) }
         modes.first { (it as TextView).text == "Wax Low" }.performClick()
         flow.await("curve on the device") { d.diyName == "Wax Low" && d.diyCurve.toList() == listOf(240, 250, 260, 270, 280, 290, 290, 290, 290, 290) }
         assertEquals("Wax Low", a.findViewById<TextView>(R.id.mode_text_tv).text.toString())
-        // J20: a handle of the custom curve dragged up; confirm saves the curve on the server (saveCustomModel) and sends it to the device
+        // a handle of the custom curve dragged up; confirm saves the curve on the server (saveCustomModel) and sends it to the device
         modes.first { (it as TextView).text == "Custom" }.performClick()
         val confirm = flow.dialog(a, tag)!!.requireView().findViewById<View>(R.id.confirm_tv)
         flow.await("custom confirm") { confirm.isShown }
@@ -155,7 +155,7 @@ class DeviceJobsTest {
         flow.await("custom curve on the device") { d.diyName == "Custom" && d.diyCurve.take(6) == saved }
     }
 
-    /** J22 firing read-outs, J23 usage sync online and, with the network off, queued in Room and sent when it is back. */
+    /** Firing read-outs, usage sync online and, with the network off, queued in Room and sent when it is back. */
     @Test
     fun firingAndUsageSync() {
         val a = flow.logIn()
@@ -163,16 +163,16 @@ class DeviceJobsTest {
         d.addUsageRecord(2024, 5, 1, IntArray(24).also { it[9] = 30; it[20] = 12 })
         flow.connectFromFire(a)
         val m = a.viewModel.bleData.bleMapData.value!!
-        // J23: the record offered on E3 at connect reaches front/cartridge/synchronousData
+        // the record offered on E3 at connect reaches front/cartridge/synchronousData
         val kept = flow.await("record kept") { AppLauncher.server.records(DeviceFlow.EMAIL).takeIf { it.size == 1 } }[0]
         assertEquals(42, kept["totalSmokeTime"].asInt)
         assertEquals("0A1B2C01", kept["podId"].asString)
         assertTrue(kept["timeSlot"].asString.contains("\"9\":30"))
-        // J22: the fire button runs the timer and the oil amount on the screen
+        // the fire button runs the timer and the oil amount on the screen
         d.pressFire()
         flow.await("firing read-outs") { m.isFire.value!!.second && m.nowFireTime.value!!.second >= 1000 && m.smokeOil.value!!.second != "0.0mg/0s" }
         assertTrue(AppLauncher.visibleTexts(a.window.decorView).contains(m.smokeOil.value!!.second))
-        // J23 offline: released while the network is off; today's record is queued in Room
+        // offline: released while the network is off; today's record is queued in Room
         flow.setNetwork(false)
         AppLauncher.server.stop()
         val seconds = d.releaseFire()
@@ -186,7 +186,7 @@ class DeviceJobsTest {
         flow.await("replayed") { AppLauncher.server.records(DeviceFlow.EMAIL).size == 2 }
         assertEquals(seconds, AppLauncher.server.records(DeviceFlow.EMAIL)[1]["totalSmokeTime"].asInt)
         flow.await("queue emptied") { a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.bleSyncDataList.isEmpty() }
-        // J23: a second firing the same day adds to that day's record; the server keeps the day's sum
+        // a second firing the same day adds to that day's record; the server keeps the day's sum
         d.pressFire()
         flow.await("firing again") { m.isFire.value!!.second }
         val more = d.releaseFire()

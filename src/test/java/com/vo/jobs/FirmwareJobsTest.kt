@@ -16,6 +16,7 @@ import com.vo.ui.mine.more.UpgradeTipsDialogFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowStatFs
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FirmwareJobsTest {
+    @Before
+    fun freshStatics() = DeviceFlow.resetStatics()
+
     private fun waitFor(ms: Long, what: String, done: () -> Boolean) { AppLauncher.await(what, ms, 100, done) }
 
     /** Logs in, connects the device stand-in (reporting [versions]) with the app's own scan and connect, and waits for the prompt. */
@@ -62,7 +66,7 @@ class FirmwareJobsTest {
     }
 
     @Test
-    fun `J34 J35 an older device is prompted and updated over the other-hardware OTA`() {
+    fun `an older device is prompted and updated over the other-hardware OTA`() {
         val a = connectedWithPrompt("HW50&FW7")
         val tips = a.supportFragmentManager.fragments.filterIsInstance<UpgradeTipsDialogFragment>().first()
         assertEquals("FW8", tips.requireView().findViewById<TextView>(R.id.tv_ver).text.toString())
@@ -79,7 +83,7 @@ class FirmwareJobsTest {
     }
 
     @Test
-    fun `J35 HW10 firmware goes over the wax OTA`() {
+    fun `HW10 firmware goes over the wax OTA`() {
         upgrade(connectedWithPrompt("HW10&FW3"), "HW10&FW4")
         runCatching { waitFor(8000, "a second update") { AppLauncher.device!!.versions != "HW10&FW4" } }
         assertEquals("HW10&FW4", AppLauncher.device!!.versions)

@@ -49,7 +49,7 @@ class MineJobsTest {
     fun freshStatics() = DeviceFlow.resetStatics()
 
     @Test
-    fun j29_hubShowsUserAndOpensEachLink() {
+    fun hubShowsUserAndOpensEachLink() {
         val a = MineFlow.toMine()
         assertTrue(AppLauncher.visibleTexts(MineFlow.view(a)).contains(MineFlow.EMAIL))
         mapOf(R.id.message_iv to "messageFragment", R.id.mine_my_record_tv to "myRecordFragment",
@@ -65,7 +65,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j30_messagesPageAndOpenThatMessage() {
+    fun messagesPageAndOpenThatMessage() {
         val a = MineFlow.toMine()
         MineFlow.click(a, R.id.message_iv, "messageFragment")
         val list = MineFlow.view(a).findViewById<RecyclerView>(R.id.recyclerview)
@@ -90,7 +90,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j31_faqListToDetail() {
+    fun faqListToDetail() {
         val a = MineFlow.toMine()
         MineFlow.click(a, R.id.mine_faq_tv, "mineFaqFragment")
         val list = MineFlow.view(a).findViewById<RecyclerView>(R.id.recycler_view)
@@ -101,7 +101,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j32_myDevicesListAndRename() {
+    fun myDevicesListAndRename() {
         val a = MineFlow.toMine()
         MineFlow.api("POST", "front/device/bindingDevice?deviceNumber=AA:BB:CC:DD:EE:01")
         MineFlow.click(a, R.id.mine_device_tv, "myDeviceFragment")
@@ -125,7 +125,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j32_removeConnectedDevice() {
+    fun removeConnectedDevice() {
         val a = DeviceFlow.connect()
         val device = AppLauncher.device!!
         MineFlow.click(a, R.id.more_menu_iv, "mineFragment")
@@ -142,7 +142,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j33_recordsChartsFromSyncedRecords() {
+    fun recordsChartsFromSyncedRecords() {
         val a = MineFlow.login()
         MineFlow.sync("1001", 9, 100)
         MineFlow.sync("1002", 14, 50)
@@ -163,7 +163,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j36_feedbackWithImage() {
+    fun feedbackWithImage() {
         val a = MineFlow.toMine()
         MineFlow.click(a, R.id.mine_more_tv, "moreFragment")
         MineFlow.click(a, R.id.feedback_tv, "feedbackFragment")
@@ -180,7 +180,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j37_clearCacheDeletesEveryStoreAndLogsOut() {
+    fun clearCacheDeletesEveryStoreAndLogsOut() {
         val a = MineFlow.toMine()
         val cached = File(a.cacheDir, "page.bin").apply { writeText("x") }
         val db = Room.databaseBuilder(a, RoomManage::class.java, "Smoke.db").allowMainThreadQueries().build()
@@ -199,7 +199,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j38_aboutUsOpensWebPageOnServerHost() {
+    fun aboutUsOpensWebPageOnServerHost() {
         val a = MineFlow.toMine()
         MineFlow.click(a, R.id.mine_about_us_tv, "webViewFragment")
         val web = MineFlow.view(a).findViewById<WebView>(R.id.web_view)
@@ -209,7 +209,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j39_moreShowsAppVersion() {
+    fun moreShowsAppVersion() {
         val a = MineFlow.toMine()
         MineFlow.click(a, R.id.mine_more_tv, "moreFragment")
         val version = a.packageManager.getPackageInfo(a.packageName, 0).versionName

@@ -40,7 +40,7 @@ class NfcJobsTest {
     fun stop() = NfcFlow.stop()
 
     @Test
-    fun j24CartridgeDetailsShowFormulaReportsAndConsultations() {
+    fun cartridgeDetailsShowFormulaReportsAndConsultations() {
         val a = DeviceFlow.connect()
         val nav = a.findNavController(R.id.nav_host)
         a.findViewById<View>(R.id.fl_to_cart_info).performClick()
@@ -63,7 +63,7 @@ class NfcJobsTest {
     }
 
     @Test
-    fun j25TagInTheFieldOpensTheShopPageOfItsTag() {
+    fun tagInTheFieldOpensTheShopPageOfItsTag() {
         val a = NfcFlow.start()
         NfcFlow.tag().present()
         NfcFlow.waitFor("shop page") { AppLauncher.destination(a) == "nfcCartomizerinfoShopFragment" }
@@ -73,7 +73,7 @@ class NfcJobsTest {
     }
 
     @Test
-    fun j26ShopPageShowsTheProductBuysAndOffersActivationOnlyForANewTag() {
+    fun shopPageShowsTheProductBuysAndOffersActivationOnlyForANewTag() {
         val a = NfcFlow.start()
         NfcFlow.shop(a, NfcFlow.tag())
         val texts = AppLauncher.visibleTexts(a.window.decorView)
@@ -93,7 +93,7 @@ class NfcJobsTest {
     }
 
     @Test
-    fun j27ProductPageTakesItsArgumentsThroughTheNavGraph() {
+    fun productPageTakesItsArgumentsThroughTheNavGraph() {
         val a = NfcFlow.start()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://unicore.example.com/nfc?tagid=${NfcFlow.TAG_ID}"))
         a.findNavController(R.id.nav_host).navigate(FireFargmentDirections.actionFireFargmentToNfcCartomizerInfoFragment(intent = link))
@@ -106,7 +106,7 @@ class NfcJobsTest {
     }
 
     @Test
-    fun j28ActivationRunsTheSocketExchangeWithTheTagAndServer() {
+    fun activationRunsTheSocketExchangeWithTheTagAndServer() {
         val a = NfcFlow.start()
         val tag = NfcFlow.tag()
         val dialog = NfcFlow.agreeAndBind(a, tag)
@@ -123,7 +123,7 @@ class NfcJobsTest {
     }
 
     @Test
-    fun j28TagPastItsActivationLimitShowsTheFailureTips() {
+    fun tagPastItsActivationLimitShowsTheFailureTips() {
         val a = NfcFlow.start(maxActivations = 0)
         val tag = NfcFlow.tag()
         val dialog = NfcFlow.agreeAndBind(a, tag)
