@@ -9,6 +9,9 @@ import com.vo.exception.VoHttpException
 import com.vo.test.R
 import com.vo.test.databinding.FragmentBleConnectBinding
 import com.vo.test.databinding.ItemConnectDeviceBinding
+import com.vo.ui.ble.BIND_DEVICE_STATE_BOUND
+import com.vo.ui.ble.BIND_DEVICE_STATE_OTHER_BOUND
+import com.vo.ui.ble.BIND_DEVICE_STATE_UNBOUND
 import com.vo.ui.vm.SmokeDataViewModel
 import com.vo.utils.em.launcher
 import com.vo.utils.messageUtils.KLog
@@ -84,14 +87,14 @@ class BleDeviceDataViewHolder(
 
             // Status 2 and 3 pick the trailing icon. Any other status, or no info, clears it so a
             // reused row drops an old icon.
-            if (deviceInfo != null && deviceInfo.deviceBindStatus == 2) {
+            if (deviceInfo != null && deviceInfo.deviceBindStatus == BIND_DEVICE_STATE_BOUND) {
                 binding.tvDeviceName.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.connect_device,
                     0
                 )
-            } else if (deviceInfo != null && deviceInfo.deviceBindStatus == 3) {
+            } else if (deviceInfo != null && deviceInfo.deviceBindStatus == BIND_DEVICE_STATE_OTHER_BOUND) {
                 binding.tvDeviceName.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -107,17 +110,17 @@ class BleDeviceDataViewHolder(
                     if (deviceInfo == null) {
                         throw VoHttpException("This device is not yet bound, please connect the network binding")
                     } else
-                        if (deviceInfo!!.deviceBindStatus == 1) {
+                        if (deviceInfo.deviceBindStatus == BIND_DEVICE_STATE_UNBOUND) {
                             // Status 1: bind on the server, then connect, only when the callback
                             // returns true.
-                            if (callback.invoke(deviceInfo!!.deviceBindStatus)) {
-                                vm.dataRepository.bindingDevice(deviceInfo!!)
+                            if (callback.invoke(deviceInfo.deviceBindStatus)) {
+                                vm.dataRepository.bindingDevice(deviceInfo)
                                 KLog.e("111调用startConnect")
                                 vm.bleApiService.startConnect(item.device)
                                 SPUtils.getInstance()
                                     .saveLastConnectDevice(LastConnectDevice(true, item.device.address))
                             }
-                        } else if (deviceInfo!!.deviceBindStatus == 2) {
+                        } else if (deviceInfo.deviceBindStatus == BIND_DEVICE_STATE_BOUND) {
                             binding.btConnect.apply {
                                 KLog.e("123调用startConnect")
                                 vm.bleApiService.startConnect(item.device)
@@ -127,7 +130,7 @@ class BleDeviceDataViewHolder(
                         } else {
                             // Any other status is only passed to the callback, and its result is
                             // ignored.
-                            callback.invoke(deviceInfo!!.deviceBindStatus)
+                            callback.invoke(deviceInfo.deviceBindStatus)
                         }
                 }
             }

@@ -32,6 +32,7 @@ import com.vo.data.http.UserCustomizeDiyData
 import com.vo.data.http.UserDeviceInfo
 import com.vo.data.room.RoomManage
 import com.vo.data.sp.SPUtils
+import com.vo.ui.ble.BIND_DEVICE_STATE_BOUND
 import com.vo.utils.I18NUtils
 import com.vo.utils.em.launcher
 import com.vo.utils.em.postPairValue
@@ -397,9 +398,9 @@ class HttpDataRepository @Inject constructor(
         list.addAll(sd.deviceBindingInfo.filter { info -> data2?.none { it.deviceNumber == info.deviceNumber } ?: true })
         data2?.let {
             it.forEach {
-                // Server devices are stored with type 2, an empty nickName, and "" when
+                // Server devices are stored as bound to this account, with an empty nickName, and "" when
                 // deviceModel is null.
-                list.add(DeviceNameInfo(2,it.deviceName,it.deviceNumber,"",it.deviceModel?:""))
+                list.add(DeviceNameInfo(BIND_DEVICE_STATE_BOUND,it.deviceName,it.deviceNumber,"",it.deviceModel?:""))
             }
         }
 
@@ -425,7 +426,7 @@ class HttpDataRepository @Inject constructor(
 
         val list: ArrayList<DeviceNameInfo> = arrayListOf()
         list.addAll(sd.deviceBindingInfo)
-        list.add(DeviceNameInfo(2,deviceNameInfo.deviceName,deviceNameInfo.deviceNumber,deviceNameInfo.nickName,deviceNameInfo.deviceType))
+        list.add(DeviceNameInfo(BIND_DEVICE_STATE_BOUND,deviceNameInfo.deviceName,deviceNameInfo.deviceNumber,deviceNameInfo.nickName,deviceNameInfo.deviceType))
 
         sd.deviceBindingInfo = list
         roomManage.syncOfflineDataDao.insert(sd)

@@ -63,9 +63,9 @@ class BleConnectFragment() : Hilt_BleConnectFragment() {
             for (x in newList) {
                 for (y in deviceInfoList) {
                     if (x.device.address == y.deviceNumber) {
-                        if (y.deviceBindStatus == 2) {
+                        if (y.deviceBindStatus == BIND_DEVICE_STATE_BOUND) {
                             deviceTypeList2.add(x)
-                        } else if (y.deviceBindStatus == 3) {
+                        } else if (y.deviceBindStatus == BIND_DEVICE_STATE_OTHER_BOUND) {
                             deviceTypeList3.add(x)
                         } else {
                             deviceTypeList.add(x)

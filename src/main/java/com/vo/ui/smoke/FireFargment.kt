@@ -15,6 +15,7 @@ import com.vo.data.ble.LastConnectDevice
 import com.vo.data.sp.SPUtils
 import com.vo.test.R
 import com.vo.test.databinding.FragmentFireBinding
+import com.vo.ui.ble.BIND_DEVICE_STATE_BOUND
 import com.vo.ui.vm.SmokeDataViewModel
 import com.vo.utils.ToastUtils
 import com.vo.utils.em.launcher
@@ -64,7 +65,7 @@ class FireFargment : Hilt_FireFargment() {
                     if (!vm.isNetWorkConnect.value!!.second || vm.dataRepository.getFindByDeviceNumber(
                             mac = connectDeviceMac,
                             type = ""
-                        )!!.deviceBindStatus == 2
+                        )!!.deviceBindStatus == BIND_DEVICE_STATE_BOUND
                     ) {
                         if (connectDeviceMac.isNotEmpty() && connectDeviceMac != "00:00:00:00:00:00") {
                             val deviceInfo =
