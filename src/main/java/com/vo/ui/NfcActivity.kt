@@ -19,6 +19,7 @@ import androidx.navigation.findNavController
 import com.vo.base.BaseActivity
 import com.vo.base.BaseViewModel
 import com.vo.test.R
+import com.vo.ui.nfc.NFC_ACTIVATE_READY_MARK
 import com.vo.utils.em.launcher
 import com.vo.utils.em.postPairValue
 import com.vo.utils.messageUtils.KLog
@@ -145,11 +146,11 @@ abstract class NfcActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActivi
                             val code = forceDialog.displayName
                             if (code.contains("nfcCartomizerinfoShopFragment")) {
                                 // Navigation is skipped while that fragment is showing and
-                                // nfcState's second value is 2; both !! calls throw if the values
-                                // are null.
+                                // nfcState's second value is NFC_ACTIVATE_READY_MARK; both !!
+                                // calls throw if the values are null.
                                 val pair = bleData.bleMapData.value!!.nfcState.value!!
                                 val value = pair.second
-                                if (value == 2) {
+                                if (value == NFC_ACTIVATE_READY_MARK) {
                                     return@launcher
                                 }
                             }
@@ -225,7 +226,7 @@ abstract class NfcActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActivi
                                 if (code.contains("nfcCartomizerinfoShopFragment")) {
                                     val pair = bleData.bleMapData.value!!.nfcState.value!!
                                     val value = pair.second
-                                    if (value == 2) {
+                                    if (value == NFC_ACTIVATE_READY_MARK) {
                                         return@launcher
                                     }
                                 }

@@ -78,7 +78,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
         super.onDestroyView()
         KLog.e("DialogNfcLayoutFragment 被销毁了")
         // Resets to state 1 so later tag emissions are not acted on after the view is gone.
-        vm.nowStateMark postPairValue  1
+        vm.nowStateMark postPairValue NFC_ACTIVATE_CONFIRM_MARK
     }
 
     override fun onDestroy() {
@@ -95,7 +95,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
                 // nowStateMark is set before the current tag is re-posted, because the observer
                 // branches on nowStateMark; the order decides which branch the re-posted tag
                 // reaches.
-                vm.nowStateMark postPairValue  2
+                vm.nowStateMark postPairValue NFC_ACTIVATE_READY_MARK
                 vm.nfcTag.postValue(vm.nfcTag.value)
             } else {
                 // The state stays unchanged, so no activation starts until the checkbox is ticked.
@@ -103,12 +103,12 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
             }
         }
         binding.dialogNfcConfirmLayout.cancelTv.setOnClickListener {
-            vm.nowStateMark postPairValue  1
+            vm.nowStateMark postPairValue NFC_ACTIVATE_CONFIRM_MARK
             dismiss()
         }
 
         binding.dialogNfcSuccessLayout.cancelTvTips.setOnClickListener {
-            vm.nowStateMark postPairValue  1
+            vm.nowStateMark postPairValue NFC_ACTIVATE_CONFIRM_MARK
             dismiss()
         }
 
@@ -126,7 +126,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
                 // no value yet.
                 when (vm.nowStateMark.value!!.second) {
 
-                    -1 -> {
+                    NFC_ACTIVATE_FAIL_MARK -> {
                         lifecycleScope.launcher {
                             delay(500)
                             // After a 500 ms delay, the adapter stops dispatching this tag until
@@ -140,7 +140,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
                         }
                     }
 
-                    2 -> {
+                    NFC_ACTIVATE_READY_MARK -> {
                         KLog.v("进入nfc NFC_ACTIVATE_READY_MARK")
                         // The first state-2 emission only creates the scope and calls ignore with
                         // a 0 ms debounce. NfcWithSocketApi.start runs only on a later emission,
@@ -179,7 +179,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
                                             if (isSuccess) {
                                                 // Moves to state 3, where a later tag emission is
                                                 // ignored with a 2000 ms debounce.
-                                                vm.nowStateMark postPairValue 3
+                                                vm.nowStateMark postPairValue NFC_ACTIVATE_SUCCESS_MARK
                                             } else {
                                                 // on failure the message carries the server code: 1506, 1505 or 2000&<reason>
                                                 NfcAdapter.getDefaultAdapter(context).ignore(
@@ -323,7 +323,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
 
                     }
 
-                    3 -> {
+                    NFC_ACTIVATE_SUCCESS_MARK -> {
                         lifecycleScope.launcher {
                             delay(500)
                             NfcAdapter.getDefaultAdapter(context).ignore(
