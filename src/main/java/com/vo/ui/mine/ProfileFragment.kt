@@ -46,7 +46,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val arg: Int? = arguments?.getInt("mode_sign", -1)
         arg?.let {
             if (it == -1) {
-                viewModel.modeSign.postValue(0)
+                viewModel.modeSign.postValue(PROFILE_MODE_INFO_EDIT)
             } else {
                 viewModel.modeSign.postValue(it)
             }
@@ -74,7 +74,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.confirmTv.setOnClickListener {
             // In mode 1, the login call finishes inside the coroutine before saving. Saving then
             // navigates to hotViewPageFragment.
-            if (viewModel.modeSign.value != null && 1 == viewModel.modeSign.value) {
+            if (viewModel.modeSign.value != null && PROFILE_MODE_REGISTER == viewModel.modeSign.value) {
                 lifecycleScope.launcher {
                     viewModel.dataRepository.getDoLogin()
                     updataUserInfo()
@@ -129,7 +129,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             viewModel.gender = 1
         }
         viewModel.updateUserInfo { ToastUtils.showShort(it) }
-        if (viewModel.modeSign.value != null && 1 == viewModel.modeSign.value) {
+        if (viewModel.modeSign.value != null && PROFILE_MODE_REGISTER == viewModel.modeSign.value) {
             findNavController().navigate(R.id.hotViewPageFragment)
         }
     }

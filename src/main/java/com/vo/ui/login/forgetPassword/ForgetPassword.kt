@@ -57,7 +57,7 @@ class ForgetPassword : Hilt_ForgetPassword() {
                 vm.dataRepository.sendEmail(vm.email.value!!)
                 // postValue is callable from any thread; the view changes below are switched to
                 // Main explicitly.
-                vm.nowForgetPasswordSteps.postValue(2)
+                vm.nowForgetPasswordSteps.postValue(FORGET_PASSWOED_TWO)
                 withContext(Dispatchers.Main) {
                     binding.viewTwo.setBackgroundColor(
                         ContextCompat.getColor(
@@ -88,7 +88,7 @@ class ForgetPassword : Hilt_ForgetPassword() {
 
             lifecycleScope.launcher {
                 vm.dataRepository.verificationCode(vm.email.value!!, vm.code.value!!)
-                vm.nowForgetPasswordSteps.postValue(3)
+                vm.nowForgetPasswordSteps.postValue(FORGET_PASSWOED_THREE)
                 withContext(Dispatchers.Main) {
                     binding.viewThree.setBackgroundColor(
                         ContextCompat.getColor(
