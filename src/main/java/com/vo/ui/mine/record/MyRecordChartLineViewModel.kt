@@ -11,6 +11,7 @@ import com.vo.data.bean.ChartRecordItem
 import com.vo.data.bean.MyChartLineRecord
 import com.vo.data.bean.PillarDateRecordItem
 import com.vo.http.HttpDataRepository
+import com.vo.ui.mine.record.MyRecordChartLineFragment.Companion.TimeStatus
 import com.vo.ui.status.VoEmptyCallback
 import com.vo.utils.I18NUtils
 import com.vo.utils.em.launcher
@@ -174,37 +175,37 @@ class MyRecordChartLineViewModel(
                 if (smokeRecord.size == 1) {
                     // For timeStatus 1 every record uses viewType 1. Otherwise the first record of
                     // a day uses 3 and the rest use 4.
-                    smokeRecord[0].viewType = if (timeStatus == 1) 1 else 3
+                    smokeRecord[0].viewType = if (timeStatus == TimeStatus.DAILY) 1 else 3
                     smokeRecord[0].section =
-                        if (timeStatus == 1) convertSectionTime(j.section) else j.section
+                        if (timeStatus == TimeStatus.DAILY) convertSectionTime(j.section) else j.section
                     // positionType is 0 for a lone record, 1 for the first, 2 for a middle one and
                     // 3 for the last. Only the first record of a day carries the section.
                     smokeRecord[0].positionType = 0
                     chartsResult.add(smokeRecord[0])
                 } else if (smokeRecord.size == 2){
-                    smokeRecord[0].viewType = if (timeStatus == 1) 1 else 3
+                    smokeRecord[0].viewType = if (timeStatus == TimeStatus.DAILY) 1 else 3
                     smokeRecord[0].section =
-                        if (timeStatus == 1) convertSectionTime(j.section) else j.section
+                        if (timeStatus == TimeStatus.DAILY) convertSectionTime(j.section) else j.section
                     smokeRecord[0].positionType = 1
                     chartsResult.add(smokeRecord[0])
 
-                    smokeRecord[1].viewType = if (timeStatus == 1) 1 else 4
+                    smokeRecord[1].viewType = if (timeStatus == TimeStatus.DAILY) 1 else 4
                     smokeRecord[1].positionType = 3
                     chartsResult.add(smokeRecord[1])
                 } else {
                     for ((index, child) in smokeRecord.withIndex()) {
                         if (index == 0) {
-                            child.viewType = if (timeStatus == 1) 1 else 3 // 开始
+                            child.viewType = if (timeStatus == TimeStatus.DAILY) 1 else 3 // 开始
                             child.section =
-                                if (timeStatus == 1) convertSectionTime(j.section) else j.section
+                                if (timeStatus == TimeStatus.DAILY) convertSectionTime(j.section) else j.section
                             child.positionType = 1
                             chartsResult.add(child)
                         } else if (index == smokeRecord.size - 1) {
-                            child.viewType = if (timeStatus == 1) 1 else 4 // 结束
+                            child.viewType = if (timeStatus == TimeStatus.DAILY) 1 else 4 // 结束
                             child.positionType = 3
                             chartsResult.add(child)
                         } else {
-                            child.viewType = if (timeStatus == 1) 1 else 4  // 中间
+                            child.viewType = if (timeStatus == TimeStatus.DAILY) 1 else 4  // 中间
                             child.positionType = 2
                             chartsResult.add(child)
                         }
