@@ -9,7 +9,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.vo.data.ble.BleDataType
-import com.vo.data.ble.BleDeviceData
 import com.vo.data.http.MyDeviceData
 import com.vo.test.R
 import com.vo.test.databinding.ItemMyDeviceBinding
@@ -48,7 +47,7 @@ class MyDeviceAdapter(
             // Apply the new item at once so a recycled row never shows the previous device.
             binding.executePendingBindings()
             // 蓝牙连接的设备和显示的item的地址对比,如果一致,显示移除按钮
-            val bleDeviceData = vm.bleData.bleDeviceData.value as BleDeviceData?
+            val bleDeviceData = vm.bleData.bleDeviceData.value
             val address = bleDeviceData?.connectDevice?.value?.address
             // The remove button appears only on the row whose deviceNumber equals the connected
             // device's address. A null address, with nothing connected, matches only a null

@@ -20,8 +20,6 @@ import com.vo.data.bean.SmokeBean
 import com.vo.data.bean.SmokeOilType
 import com.vo.data.bean.SmokeRecordBean
 import com.vo.data.ble.BleData
-import com.vo.data.ble.BleDeviceData
-import com.vo.data.ble.BleMapData
 import com.vo.data.http.CustomizeDiyData
 import com.vo.data.http.DeviceNameInfo
 import com.vo.data.http.HttpResultsData
@@ -87,8 +85,8 @@ class HttpDataRepository @Inject constructor(
      */
     suspend fun getDoLogin(email :String, password :String){
 
-        (httpRequestData.doLogin.value!! as DoLogin).email = email
-        (httpRequestData.doLogin.value!! as DoLogin).password = password
+        httpRequestData.doLogin.value!!.email = email
+        httpRequestData.doLogin.value!!.password = password
 
         // Writes into the shared DoLogin, so observers of doLogin see the new email and password.
         getDoLogin()
@@ -161,7 +159,7 @@ class HttpDataRepository @Inject constructor(
 
         apiService.smokeRecord(batchAndCarID).let {
 
-            (bleData.bleMapData.value!! as BleMapData).nowBatchInfo.postPairValue(MutableLiveData(it.data()).value)
+            bleData.bleMapData.value!!.nowBatchInfo.postPairValue(MutableLiveData(it.data()).value)
 
         }
 
@@ -188,7 +186,7 @@ class HttpDataRepository @Inject constructor(
         // and "FW", or if parsing fails, the type is 0. Hardware other than "HW50" gets a random
         // 1..3. "HW50" gets a random 1..3 only above FW6, so "HW50&FW6" gives 0 and "HW50&FW7"
         // gives 1..3. A missing map or version also gives 0.
-        val encryptedLoginData = (bleData.bleMapData.value as BleMapData?)?.deviceVersions?.value?.second?.run {
+        val encryptedLoginData = bleData.bleMapData.value?.deviceVersions?.value?.second?.run {
 
             val s = this
             if (s.contains("HW") && s.contains("FW")){
@@ -213,10 +211,10 @@ class HttpDataRepository @Inject constructor(
 
         }?:0
 
-        (bleData.bleMapData.value!! as BleMapData).encryptionType.postPairValue(encryptedLoginData)
+        bleData.bleMapData.value!!.encryptionType.postPairValue(encryptedLoginData)
 
         // Requires a connected device; this throws if none is set.
-        val device = (bleData.bleDeviceData.value!! as BleDeviceData).connectDevice?.value!!
+        val device = bleData.bleDeviceData.value!!.connectDevice?.value!!
         val name = device.name
 
         val timeZone = I18NUtils.getCurrentTimeZone()
@@ -476,7 +474,7 @@ class HttpDataRepository @Inject constructor(
      */
     suspend fun deviceConnection() {
 
-        (bleData.bleMapData.value as BleMapData?)?.run {
+        bleData.bleMapData.value?.run {
 
             this.run {
                 apiService.deviceConnection(this.batchID.value!!.second.toInt().toString(),this.mac.value!!.second,this.cartomizerID.value!!.second,this.nowAddress.value!!.second,this.deviceVersions.value!!.second)
@@ -488,7 +486,7 @@ class HttpDataRepository @Inject constructor(
 
     suspend fun selectLatestVersion(){
 
-        (bleData.bleMapData.value!! as BleMapData).run {
+        bleData.bleMapData.value!!.run {
 
             // The first part is the hardware field, e.g. "HW50" from "HW50&FW7".
             val s1 = this.deviceVersions.value!!.second.split("&")
@@ -496,13 +494,13 @@ class HttpDataRepository @Inject constructor(
 
             val data = apiService.selectLatestVersion(
                     s1[0],
-                    (bleData.bleMapData.value!! as BleMapData).cartomizerSign.value!!.second
+                    bleData.bleMapData.value!!.cartomizerSign.value!!.second
             ).data()
 
             if (data == null) {
                 return
             }else{
-                (bleData.bleMapData.value!! as BleMapData).nowVersionsBean.postPairValue(data)
+                bleData.bleMapData.value!!.nowVersionsBean.postPairValue(data)
             }
         }
 
@@ -514,7 +512,7 @@ class HttpDataRepository @Inject constructor(
             if (data == null) {
                 return
             }else{
-                (bleData.bleMapData.value!! as BleMapData).nowVersionsBean.postPairValue(data)
+                bleData.bleMapData.value!!.nowVersionsBean.postPairValue(data)
             }
 
     }
@@ -522,7 +520,7 @@ class HttpDataRepository @Inject constructor(
     suspend fun  sendEmailToRegister(email : String){
 
         // Without BLE map data, no email is sent.
-        val data = (bleData.bleMapData.value as BleMapData?) ?: return
+        val data = bleData.bleMapData.value ?: return
 
         apiService.sendEmailToRegister(email).data()
 
@@ -530,7 +528,7 @@ class HttpDataRepository @Inject constructor(
 
     suspend fun register(login : DoLogin){
 
-        val data = (bleData.bleMapData.value as BleMapData?)
+        val data = bleData.bleMapData.value
 
         // Without BLE map data, the server registration is skipped but the login is still posted.
         if  ( data == null) {

@@ -36,7 +36,7 @@ class ConsultatFragment : Hilt_ConsultatFragment() {
         // cartomizerID must both hold values when the view is created.
         lifecycleScope.launcher {
             vm.httpDataRepository.consultationList(
-                (vm.bleData.bleMapData.value!!.cartomizerID.value!!.second) as String
+                vm.bleData.bleMapData.value!!.cartomizerID.value!!.second
             )
         }
     }

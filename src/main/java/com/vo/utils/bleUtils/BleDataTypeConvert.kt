@@ -123,7 +123,7 @@ object BleDataTypeConvert {
                             }
                             else -> map.value!!.second //这里出错是不是枚举没对应好，归看是不是添加的BleMapTypeDataBean的数据里没有对应的数据，也看为什么map添加到了>1000 的值了
                         }
-                        postPairValue(map,value1 as Any)
+                        postPairValue(map,value1)
                     }
                     }catch (e:Exception){
                         Log.w("BleDataTypeConvert", "upDataBleMapValue failed for ${field.name}", e)
@@ -140,8 +140,8 @@ object BleDataTypeConvert {
         // Only this command is handled; any other command does nothing.
         if (command == BleDataCommandType.sycnDeviceInfo){
             BleSyncData().apply {
-                address = bleMapData.nowAddress.value!!.second as String
-                deviceNumber = bleMapData.mac.value!!.second as String
+                address = bleMapData.nowAddress.value!!.second
+                deviceNumber = bleMapData.mac.value!!.second
                 dataPairList.forEach {dataPair ->
                     when(dataPair.first){
                         com.vo.data.ble.BleDataType.cartomizerID -> podId = bytesToHexString(dataPair.second)!!.replace("0x","").replace(",","");
