@@ -239,7 +239,7 @@ class LaunchActivity : Hilt_LaunchActivity<ActivityLaunchBinding, LaunchViewMode
             if (BluetoothAdapter.ACTION_STATE_CHANGED == intent?.action) {
                 // A missing extra defaults to STATE_OFF, so it is handled like Bluetooth being
                 // switched off.
-                val state = intent!!.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)
+                val state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)
 
                 when (state) {
                     STATE_OFF -> {

@@ -47,28 +47,28 @@ open class ScanView : View {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanView)
-        mOuterSize = typedArray!!.getDimensionPixelSize(R.styleable.ScanView_outerSize, DEFAULT_OUTER_SIZE)
-        mOuterColor = typedArray!!.getColor(R.styleable.ScanView_outerColor, DEFAULT_OUTER_COLOR)
-        mInnerColor = typedArray!!.getColor(R.styleable.ScanView_innerColor, DEFAULT_INNER_COLOR)
-        mIsScanning = typedArray!!.getBoolean(R.styleable.ScanView_start, false)
-        mOriginSize = typedArray!!.getDimensionPixelSize(R.styleable.ScanView_originSize, DEFAULT_ORIGIN_SIZE).toFloat()
-        mOriginColor = typedArray!!.getColor(R.styleable.ScanView_originColor, Color.WHITE)
-        val gradientID = typedArray!!.getResourceId(R.styleable.ScanView_gradient, 0)
-        val drawable = typedArray!!.getDrawable(R.styleable.ScanView_drawable)
+        mOuterSize = typedArray.getDimensionPixelSize(R.styleable.ScanView_outerSize, DEFAULT_OUTER_SIZE)
+        mOuterColor = typedArray.getColor(R.styleable.ScanView_outerColor, DEFAULT_OUTER_COLOR)
+        mInnerColor = typedArray.getColor(R.styleable.ScanView_innerColor, DEFAULT_INNER_COLOR)
+        mIsScanning = typedArray.getBoolean(R.styleable.ScanView_start, false)
+        mOriginSize = typedArray.getDimensionPixelSize(R.styleable.ScanView_originSize, DEFAULT_ORIGIN_SIZE).toFloat()
+        mOriginColor = typedArray.getColor(R.styleable.ScanView_originColor, Color.WHITE)
+        val gradientID = typedArray.getResourceId(R.styleable.ScanView_gradient, 0)
+        val drawable = typedArray.getDrawable(R.styleable.ScanView_drawable)
         mDrawable = drawable ?: ContextCompat.getDrawable(context, R.mipmap.ic_bluetooth_disconnected)
-        mInnerOuterMargin = typedArray!!.getDimensionPixelSize(R.styleable.ScanView_inner_outer_margin, DEFAULT_INNER_OUTER_SIZE)
+        mInnerOuterMargin = typedArray.getDimensionPixelSize(R.styleable.ScanView_inner_outer_margin, DEFAULT_INNER_OUTER_SIZE)
         mDefaultViewSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_VIEW_SIZE.toFloat(), context.resources.displayMetrics).toInt()
         if (gradientID != 0) {
             mShaderColor = context.resources.getIntArray(gradientID)
         }
-        val color1 = typedArray!!.getColor(R.styleable.ScanView_gradientColor1, 0)
-        val color2 = typedArray!!.getColor(R.styleable.ScanView_gradientColor2, 0)
+        val color1 = typedArray.getColor(R.styleable.ScanView_gradientColor1, 0)
+        val color2 = typedArray.getColor(R.styleable.ScanView_gradientColor2, 0)
         // Both explicit colours override the gradient array. A colour of 0 (fully transparent)
         // counts as unset.
         if (color1 != 0 && color2 != 0) {
             mShaderColor = intArrayOf(color1, color2)
         }
-        typedArray!!.recycle()
+        typedArray.recycle()
 
         mPaint.isAntiAlias = true
         mPaint.color = mOuterColor

@@ -111,8 +111,8 @@ class AccountJobsTest {
         settle("start-up loads") {
             room.syncOfflineDataDao.getAllData()?.userCustomizeDiyList?.isNotEmpty() == true && room.smokeDao.getAllData() != null
         }
-        assertTrue(room.smokeDao.getAllData()!!.smokeRecordBean.isNotEmpty())
-        assertEquals(listOf("AA:BB:CC:DD:EE:01"), room.syncOfflineDataDao.getAllData()!!.deviceBindingInfo.map { it.deviceNumber })
+        assertTrue(room.smokeDao.getAllData().smokeRecordBean.isNotEmpty())
+        assertEquals(listOf("AA:BB:CC:DD:EE:01"), room.syncOfflineDataDao.getAllData().deviceBindingInfo.map { it.deviceNumber })
         assertTrue(sp.batchListVersions > 0)
     }
 

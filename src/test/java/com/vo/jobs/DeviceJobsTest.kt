@@ -67,7 +67,7 @@ class DeviceJobsTest {
         flow.await("bind dialog") { flow.bindDialog(a) }.requireView().findViewById<View>(R.id.binding_tv).performClick()
         flow.awaitReady(a)
         assertTrue(device.isConnected)
-        assertEquals(device.mac, a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.deviceBindingInfo.last().deviceNumber)
+        assertEquals(device.mac, a.viewModel.roomManage.syncOfflineDataDao.getAllData().deviceBindingInfo.last().deviceNumber)
         assertEquals(listOf(device.mac), flow.myDevices())
         val m = a.viewModel.bleData.bleMapData.value!!
         flow.await("initial read, sign, batch, time sync") { device.syncTime != null && device.lockTime != null && device.userSign != 0 }
@@ -185,7 +185,7 @@ class DeviceJobsTest {
         flow.setNetwork(true)
         flow.await("replayed") { AppLauncher.server.records(DeviceFlow.EMAIL).size == 2 }
         assertEquals(seconds, AppLauncher.server.records(DeviceFlow.EMAIL)[1]["totalSmokeTime"].asInt)
-        flow.await("queue emptied") { a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.bleSyncDataList.isEmpty() }
+        flow.await("queue emptied") { a.viewModel.roomManage.syncOfflineDataDao.getAllData().bleSyncDataList.isEmpty() }
         // a second firing the same day adds to that day's record; the server keeps the day's sum
         d.pressFire()
         flow.await("firing again") { m.isFire.value!!.second }

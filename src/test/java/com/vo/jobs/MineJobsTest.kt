@@ -112,7 +112,7 @@ class MineJobsTest {
         MineFlow.wait("renamed row") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text == "Kitchen01" }
         assertTrue(MineFlow.api("GET", "front/device/selectMyDevices").contains("\"Kitchen01\""))
         // the list was fetched twice; the stored binding list still holds the device once
-        assertEquals(1, a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.deviceBindingInfo.count { it.deviceNumber == "AA:BB:CC:DD:EE:01" })
+        assertEquals(1, a.viewModel.roomManage.syncOfflineDataDao.getAllData().deviceBindingInfo.count { it.deviceNumber == "AA:BB:CC:DD:EE:01" })
 
         // an open rename dialog comes back when the activity is recreated, as on a rotation
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_name).performClick()
@@ -137,7 +137,7 @@ class MineJobsTest {
         DeviceFlow.await("disconnected, back home") { !device.isConnected && DeviceFlow.status(a) == 0 && AppLauncher.destination(a) == "bleConnectFragment" }
         assertEquals(R.id.fireFargment, a.findNavController(R.id.nav_host).previousBackStackEntry!!.destination.id)
         assertEquals(emptyList<String>(), DeviceFlow.myDevices())
-        assertTrue(a.viewModel.roomManage.syncOfflineDataDao.getAllData()!!.deviceBindingInfo.none { it.deviceNumber == device.mac })
+        assertTrue(a.viewModel.roomManage.syncOfflineDataDao.getAllData().deviceBindingInfo.none { it.deviceNumber == device.mac })
         assertEquals(0, device.userSign)
     }
 

@@ -198,7 +198,7 @@ class DialogNfcLayoutFragment :Hilt_DialogNfcLayoutFragment() {
                                                 // failIndex was never given a value.
                                                 vm.failIndex.postValue(vm.failIndex.value!! + 1)
                                                 vm.isShowLock.postValue(false)
-                                                message!!.apply {
+                                                message.apply {
                                                     // Branches are tried in order, so a message
                                                     // containing both "1506" and "2000" only gets the
                                                     // 1506 toast. message!! throws if the callback

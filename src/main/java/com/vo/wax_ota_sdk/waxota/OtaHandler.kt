@@ -114,11 +114,11 @@ class OtaHandler {
                 if (data == null || data.isEmpty()) {
                     return
                 }
-                if (data!![0] == 0xFF.toByte()) {
+                if (data[0] == 0xFF.toByte()) {
                     KLog.d(TAG, "")
                     return
                 }
-                parseFtd(data!!)
+                parseFtd(data)
             }
 
             override fun onSucceed() {
