@@ -1,11 +1,14 @@
 package com.vo.jobs
 
 import android.bluetooth.BluetoothAdapter
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.arialyy.aria.core.Aria
 import com.vo.AppLauncher
 import com.vo.test.R
@@ -57,8 +60,15 @@ class FirmwareJobsTest {
         val bean = (a.viewModel as LaunchViewModel).bleData.bleMapData.value!!.nowVersionsBean.value!!.second
         ShadowStatFs.registerStats(a.cacheDir, 1 shl 16, 1 shl 16, 1 shl 16)
         val tips = a.supportFragmentManager.fragments.first { it is UpgradeTipsDialogFragment }
+        // the stand-in's OTA can open and close the dialog within one looper step, so its showing is recorded as it happens
+        var shown = false
+        a.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is UpgradeDialogFragment) shown = true
+            }
+        }, false)
         tips.requireView().findViewById<View>(R.id.upgrade_tv).performClick()
-        waitFor(5000, "upgrade dialog") { a.supportFragmentManager.fragments.any { it is UpgradeDialogFragment } }
+        waitFor(5000, "upgrade dialog") { shown }
         waitFor(20000, "download") { Aria.download(this).getFirstDownloadEntity(bean.file)?.isComplete == true }
         assertEquals(100, Aria.download(this).getFirstDownloadEntity(bean.file)!!.percent)
         waitFor(60000, "OTA") { a.supportFragmentManager.fragments.none { it is UpgradeDialogFragment } }
