@@ -157,21 +157,22 @@ public class CircleWaveRingView extends View {
 
 
     public void reset() {
-        if (ringAnimator != null)
-            ringAnimator.cancel();
-        if (waveAnimator != null)
-            waveAnimator.cancel();
+        cancelAnimators();
         isSmoking.set(false);
         precheatState.set(PREHEAT_MODEL_STATE_TUNE_IN);
         invalidate();
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
+    private void cancelAnimators() {
         if (ringAnimator != null)
             ringAnimator.cancel();
         if (waveAnimator != null)
             waveAnimator.cancel();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelAnimators();
         mHandler.removeCallbacksAndMessages(null);
         super.onDetachedFromWindow();
     }
@@ -187,10 +188,7 @@ public class CircleWaveRingView extends View {
         isSmoking.set(false);
         precheatState.set(PREHEAT_MODEL_STATE_ING);
 
-        if (ringAnimator != null)
-            ringAnimator.cancel();
-        if (waveAnimator != null)
-            waveAnimator.cancel();
+        cancelAnimators();
 
         // This drops any pending tick so a restart never runs two countdowns at once.
         mHandler.removeMessages(0);
