@@ -501,9 +501,7 @@ open class TemperatureGraphView : View {
 
         // The width is split into size − 1 gaps, so six points give five gaps. A single point
         // makes the divisor zero.
-        mScaleX = ((mViewWidth -
-                (if (mShowLine) mTemperatureTextRect.width() * 2 else 0) -
-                paddingStart - paddingEnd).toFloat()) / (mOriginPointData.size - 1).toFloat()
+        mScaleX = scaleX()
         // Ten bands of 100 degrees each fill the plot height, excluding the time-label band in
         // show-line mode.
         mScaleY = (mViewHeight - (if (mShowLine) mSecondTextRect.height() * 2 else 0) - paddingTop - paddingBottom).toFloat() / 10f
@@ -523,6 +521,10 @@ open class TemperatureGraphView : View {
         }
         if (wasSwiping) mSwipeValueAnimator?.start()
     }
+
+    private fun scaleX(): Float = ((mViewWidth -
+            (if (mShowLine) mTemperatureTextRect.width() * 2 else 0) -
+            paddingStart - paddingEnd).toFloat()) / (mOriginPointData.size - 1).toFloat()
 
     fun startSwipe() {
         // Cancels first so a running sweep restarts from its start value.
@@ -630,9 +632,7 @@ open class TemperatureGraphView : View {
     fun setTemperature(secondTemperature: List<SecondTemperature>) {
         this.mOriginPointData.clear()
         this.mOriginPointData.addAll(secondTemperature)
-        mScaleX = ((mViewWidth -
-                (if (mShowLine) mTemperatureTextRect.width() * 2 else 0) -
-                paddingStart - paddingEnd).toFloat()) / (mOriginPointData.size - 1).toFloat()
+        mScaleX = scaleX()
         handleData()
         invalidate()
     }
