@@ -85,9 +85,6 @@ open class ScanView : View {
         mValueAnimator.addUpdateListener { animation -> mAngle = animation.animatedValue as Int; invalidate() }
         mValueAnimator.repeatMode = ValueAnimator.RESTART
         mValueAnimator.repeatCount = ValueAnimator.INFINITE
-        // The animation runs even when scanning is off. onDraw reads the angle only while
-        // mIsScanning is true.
-        startScan()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -170,6 +167,8 @@ open class ScanView : View {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // The animation runs even when scanning is off. onDraw reads the angle only while
+        // mIsScanning is true.
         startScan()
     }
 
