@@ -23,6 +23,8 @@ import com.vo.data.http.VersionsBean
 import okhttp3.MultipartBody
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -39,11 +41,12 @@ interface WebApiService {
      * @param ascription Int? true欧盟 false非欧盟
      * @return BaseResp<UserBean>
      */
+    @FormUrlEncoded
     @POST("front/user/doLogin")
     suspend fun doLogin(
         @Query("ascription") ascription: Int? = null,
         @Query("email") email: String? = null,
-        @Query("password") password: String? = null,
+        @Field("password") password: String? = null,
         @Query("languages") languages: String,
     ): BaseResp<UserBean>
 
@@ -119,12 +122,13 @@ interface WebApiService {
      * @param password String
      * @return BaseResp<String>
      */
+    @FormUrlEncoded
     @POST("front/user/retrievePassword")
     suspend fun retrievePassword(
         @Query("ascription") ascription: Int? = null,
         @Query("email") email: String,
         @Query("code") code: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
     ): BaseResp<String>
 
     /**
@@ -146,11 +150,12 @@ interface WebApiService {
      * @param ascription Int? true欧盟 false非欧盟
      * @return BaseResp<String>
      */
+    @FormUrlEncoded
     @POST("front/user/addUser")
     suspend fun register(
         @Query("ascription") ascription: Int? = null,
         @Query("email") email: String? = null,
-        @Query("password") password: String? = null,
+        @Field("password") password: String? = null,
         @Query("languages") languages: String,
         @Query("code") code: String,
     ): BaseResp<String>

@@ -93,6 +93,9 @@ class AccountJobsTest {
         AppLauncher.await(what, step = 50, done = done)
     }
 
+    /** Whether a request the app sent to [endpoint] carried a password in its URL (where logs and proxies keep it). */
+    private fun passwordInUrl(endpoint: String) = AppLauncher.server.requestUris.any { endpoint in it && "password=" in it }
+
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun expectToast(text: String) = try { settle { toast() == text } } catch (e: AssertionError) { throw AssertionError("toast ${toast()} != $text") }
@@ -130,6 +133,7 @@ class AccountJobsTest {
         assertTrue(sp.isHasToken)
         assertEquals(email, sp.account)
         assertEquals(email, sp.user.email)
+        assertFalse(passwordInUrl("doLogin"))
     }
 
     @Test
@@ -153,6 +157,7 @@ class AccountJobsTest {
         a.click(R.id.next_time_tv); a.waitFor("fireFargment")
         assertEquals(email, sp.user.email)
         assertTrue(sp.isHasToken)
+        assertFalse(passwordInUrl("addUser"))
     }
 
     @Test
@@ -237,6 +242,7 @@ class AccountJobsTest {
         pw.setText("newpass1"); pw2.setText("newpass1"); a.click(R.id.bt_thress)
         a.waitFor("loginFragment")
         a.fill(email, "newpass1"); a.click(R.id.login_btn); a.waitFor("fireFargment")
+        assertFalse(passwordInUrl("retrievePassword"))
     }
 
     @Test
