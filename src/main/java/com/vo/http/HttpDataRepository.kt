@@ -628,7 +628,7 @@ class HttpDataRepository @Inject constructor(
      */
     suspend fun mineFaq(pageNum: Int = 1): BaseResp<List<MineFaqBean>> {
 
-        return apiService.mineFaq()
+        return apiService.mineFaq(pageNum)
 
     }
 

@@ -170,7 +170,7 @@ interface WebApiService {
      * 我的常见问题
      */
     @GET("front/user/commonProblemList")
-    suspend fun mineFaq(): BaseResp<List<MineFaqBean>>
+    suspend fun mineFaq(@Query("pageNum") pageNum: Int): BaseResp<List<MineFaqBean>>
 
     /**
      * 更新用户信息
