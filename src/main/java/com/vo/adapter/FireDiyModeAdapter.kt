@@ -3,6 +3,7 @@ package com.vo.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.vo.data.bean.BleDiyTPTandTimeData
@@ -23,6 +24,9 @@ class FireDiyModeAdapter(
 
     class FireDiyModeViewHolder(var binding: ItemTemperatureModeBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The name observer of the item this holder shows; a rebind replaces it.
+        private var nameObserver: Observer<Pair<Int, ByteArray>>? = null
+
         fun bind(
             item: HeatingMode,
             bleMapData: BleMapData,
@@ -35,7 +39,8 @@ class FireDiyModeAdapter(
             }
 
             //监听名称
-            bleMapData.diyName.observe(lifecycleScope, {
+            nameObserver?.let { bleMapData.diyName.removeObserver(it) }
+            bleMapData.diyName.observe(lifecycleScope, Observer<Pair<Int, ByteArray>> {
                 // diyTPT must already hold a value, or this throws.
                 val oldDiyTPT = bleMapData.diyTPT.value!!.second
                 var isOk = true
@@ -46,7 +51,7 @@ class FireDiyModeAdapter(
 
                 //判断是否相等
                 for (i in 0..5) {
-                    if (list[i] != oldDiyTPT.diyTPTList[i]) {
+                    if (list.getOrNull(i) != oldDiyTPT.diyTPTList.getOrNull(i)) {
                         isOk = false
                     }
                 }
@@ -64,10 +69,10 @@ class FireDiyModeAdapter(
                     binding.tvItemTemperarure.isSelected = false
                 }
 
-                // isCustomMode is set only when the row matches and cartridgeType is 2.
+                // Only the matching row sets isCustomMode (true when cartridgeType is 2); other rows leave it.
                 if (String(it.second).contains(item.operatingModeName) && isOk && isEmpty) {
                     oldDiyTPT.isCustomMode = true
-                } else {
+                } else if (String(it.second).contains(item.operatingModeName) && isOk) {
                     oldDiyTPT.isCustomMode = false
                 }
 
@@ -77,7 +82,7 @@ class FireDiyModeAdapter(
                 }
 
                 bleMapData.diyTPT.postPairValue(oldDiyTPT)
-            })
+            }.also { nameObserver = it })
 
             binding.tvItemTemperarure.setOnClickListener {
                 //判断是否默认

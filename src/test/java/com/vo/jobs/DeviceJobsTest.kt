@@ -143,10 +143,13 @@ class DeviceJobsTest {
         modes.first { (it as TextView).text == "Wax Low" }.performClick()
         flow.await("curve on the device") { d.diyName == "Wax Low" && d.diyCurve.toList() == listOf(240, 250, 260, 270, 280, 290, 290, 290, 290, 290) }
         assertEquals("Wax Low", a.findViewById<TextView>(R.id.mode_text_tv).text.toString())
-        // a handle of the custom curve dragged up; confirm saves the curve on the server (saveCustomModel) and sends it to the device
-        modes.first { (it as TextView).text == "Custom" }.performClick()
+        // a type-2 cartridge's curve is editable whichever row it is in (the later "Custom" row must not undo it)
         val confirm = flow.dialog(a, tag)!!.requireView().findViewById<View>(R.id.confirm_tv)
-        flow.await("custom confirm") { confirm.isShown }
+        flow.await("Wax Low editable") { confirm.isShown }
+        // a handle of the custom curve dragged up; confirm saves the curve on the server (saveCustomModel) and sends it to the device
+        val custom = modes.first { (it as TextView).text == "Custom" }
+        custom.performClick()
+        flow.await("custom confirm") { custom.isSelected && confirm.isShown }
         flow.drag(flow.dialog(a, tag)!!.requireView().findViewById(R.id.temperaure_graph_view), 1, -40f)
         confirm.performClick()
         val saved = flow.await("custom saved") { AppLauncher.server.customTemperatures(DeviceFlow.EMAIL, 21)?.split(",")?.map { it.toInt() } }

@@ -3,11 +3,15 @@ package com.vo.jobs
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.vo.AppLauncher
+import com.vo.adapter.FireDiyModeAdapter
 import com.vo.ble.BleNotifyCallback
 import com.vo.data.bean.BleDiyTPTandTimeData
 import com.vo.data.bean.BleSyncData
+import com.vo.data.bean.HeatingMode
 import com.vo.data.bean.BleTPTandTimeData
 import com.vo.data.ble.BleDataType
 import com.vo.data.ble.BleMapData
@@ -21,10 +25,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The BLE codec, scan-filter and offline-queue rules the device jobs rest on. */
+/** The BLE codec, scan-filter, heating-mode row and offline-queue rules the device jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRulesTest {
     @Before
@@ -100,6 +105,25 @@ class DeviceRulesTest {
         assertEquals(5, seen.size)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         assertEquals("${BleDataType.isFire} false [0]", seen.last())
+    }
+
+    @Test
+    fun aHeatingModeRowFollowsOnlyTheModeItShowsAndShortCurvesCompare() {
+        val owner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val m = BleMapData()
+        m.diyTPT.value = BleDataType.diyTPTandTime to BleDiyTPTandTimeData(1, mutableListOf(150))
+        val picked = mutableListOf<String>()
+        val adapter = FireDiyModeAdapter(owner, m) { picked += it.operatingModeName }
+        adapter.submitList(listOf(HeatingMode(2, "Warm", "150"), HeatingMode(2, "Strong", "220,230,240,250,260,270")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val holder = adapter.onCreateViewHolder(FrameLayout(owner), 0)
+        adapter.onBindViewHolder(holder, 0)
+        m.diyName.value = BleDataType.diyName to "Warm".toByteArray()
+        assertEquals(listOf("Warm"), picked)
+        // the holder is recycled for the other mode: "Warm" is no longer shown, so it is not picked again
+        adapter.onBindViewHolder(holder, 1)
+        m.diyName.value = BleDataType.diyName to "Warm".toByteArray()
+        assertEquals(listOf("Warm"), picked)
     }
 
     @Test
