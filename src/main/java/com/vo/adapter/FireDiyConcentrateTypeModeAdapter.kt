@@ -3,6 +3,7 @@ package com.vo.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.vo.data.ble.BleMapData
@@ -11,7 +12,8 @@ import com.vo.test.databinding.ItemTemperatureModeBinding
 import com.vo.utils.em.postPairValue
 
 /**
- * lifecycleScope is a LifecycleOwner. Observers added in bind stop when it is destroyed.
+ * lifecycleScope is a LifecycleOwner. The observer added in bind stops when it is destroyed or the
+ * holder is bound again.
  */
 class FireDiyConcentrateTypeModeAdapter(var lifecycleScope: LifecycleOwner, var bleMapData: BleMapData) :
     ListAdapter<CustomizeDiyData, RecyclerView.ViewHolder>(
@@ -36,12 +38,16 @@ class FireDiyConcentrateTypeModeAdapter(var lifecycleScope: LifecycleOwner, var 
 
     class FireDiyConcentrateTypeModeViewHolder(var binding: ItemTemperatureModeBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The selection observer of the item this holder shows; a rebind replaces it.
+        private var typeObserver: Observer<Pair<Int, String>>? = null
+
         fun bind(item: CustomizeDiyData, bleMapData: BleMapData, lifecycleScope: LifecycleOwner) {
             binding.tvItemTemperarure.text = item.pasteTypeName
             // Mark this item selected when the current cartridge type contains its name
-            bleMapData.cartridgeTypeMode.observe(lifecycleScope) { pair ->
+            typeObserver?.let { bleMapData.cartridgeTypeMode.removeObserver(it) }
+            bleMapData.cartridgeTypeMode.observe(lifecycleScope, Observer<Pair<Int, String>> { pair ->
                 binding.tvItemTemperarure.isSelected = pair.second.contains(item.pasteTypeName)
-            }
+            }.also { typeObserver = it })
             // A click only writes the name into cartridgeTypeMode. The observer above then updates
             // isSelected, so the shared value stays the single source of selection.
             binding.tvItemTemperarure.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.vo.adapter
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.vo.data.bean.Formula
 import com.vo.test.databinding.ItemFireForemulaBinding
@@ -11,6 +12,8 @@ class FireFormulaViewHolder(
     private var vm: SmokeDataViewModel,
 ) :
     RecyclerView.ViewHolder(binding.root) {
+    // The fire-time observer of the item this holder shows; a rebind replaces it.
+    private var fireTimeObserver: Observer<Pair<Int, Int>>? = null
 
     fun bind(item: Formula) {
 
@@ -22,7 +25,8 @@ class FireFormulaViewHolder(
             bleMapData?.run {
                 binding.pbSeekbar.setFirst()
 
-                nowFireTime.observe(binding.lifecycleOwner!!, {
+                fireTimeObserver?.let { nowFireTime.removeObserver(it) }
+                nowFireTime.observe(binding.lifecycleOwner!!, Observer<Pair<Int, Int>> {
                     val proportion = VoAlgorithm.voAlgorithm(item.status, item.proportion)
                     // Status 0 is shown in mg with a max of 10, anything else in ug with a max of
                     // 1000.
@@ -42,7 +46,7 @@ class FireFormulaViewHolder(
                         (it.second * proportion).toInt(),
                         true,
                     )
-                })
+                }.also { fireTimeObserver = it })
             }
             executePendingBindings()
         }
