@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.simpleframework.xml.Serializer
 import org.simpleframework.xml.core.Persister
@@ -642,6 +643,7 @@ class OtaHandler {
             }
         }
         mPart = null
+        mPartErase = null
         if (firstType == -1 || file == null) {
             ToastUtils.showShort("Can't get partition table information!")
         } else {
@@ -907,6 +909,7 @@ class OtaHandler {
         totalPacket: Int,
         readBytes: ByteArray
     ) {
+        val scope = sendScope
         SingBluetooth.getInstance.characteristicWrite(
             "",
             mData,
@@ -954,7 +957,8 @@ class OtaHandler {
                 }
                 override fun onWriteFail() {
                     Thread.sleep(1000)
-                    sendUpgradeData(totalPacket, readBytes)
+                    // retried until the scope it began in is cancelled (an abort, or a new link that starts afresh)
+                    if (scope.isActive) sendUpgradeData(totalPacket, readBytes)
                 }
             }
         )
